@@ -55,6 +55,46 @@ def fix_res(res):
                 open(p, 'w', encoding='utf-8').write(t)
 
 
+# Some served AARs (SmartRefreshLayout 2.0.5, logger) are built on the support library and expect
+# Gradle's Jetifier; their class files get the same renames here.
+JETIFY = [('android/support/annotation/', 'androidx/annotation/'),
+          ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+          ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+          ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'),
+          ('android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'),
+          ('android/support/v4/view/NestedScrolling', 'androidx/core/view/NestedScrolling'),
+          ('android/support/v4/view/ScrollingView', 'androidx/core/view/ScrollingView'),
+          ('android/support/v4/view/ViewCompat', 'androidx/core/view/ViewCompat'),
+          ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+          ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+          ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView')]
+JETIFY += [(a.replace('/', '.'), b.replace('/', '.')) for a, b in JETIFY]
+
+
+def jetify(data):
+    """Renames support-library classes in a class file's constant pool."""
+    if b'android/support/' not in data and b'android.support.' not in data:
+        return data
+    out, i = bytearray(data[:10]), 10
+    n = int.from_bytes(data[8:10], 'big')
+    k = 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < n:
+        tag = data[i]
+        if tag == 1:
+            ln = int.from_bytes(data[i + 1:i + 3], 'big')
+            s = data[i + 3:i + 3 + ln]
+            for a, b in JETIFY:
+                s = s.replace(a.encode(), b.encode())
+            out += bytes([1]) + len(s).to_bytes(2, 'big') + s
+            i += 3 + ln
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+
 def copy_classes(dest, out):
     jars = [os.path.join(dest, 'classes.jar')]
     libs = os.path.join(dest, 'libs')
@@ -65,7 +105,10 @@ def copy_classes(dest, out):
             with zipfile.ZipFile(j) as z:
                 for n in z.namelist():
                     if n.endswith('.class') and not n.startswith('META-INF/'):
-                        z.extract(n, out)
+                        path = os.path.join(out, n)
+                        os.makedirs(os.path.dirname(path), exist_ok=True)
+                        with open(path, 'wb') as f:
+                            f.write(jetify(z.read(n)))
 
 
 # ---- public.xml -------------------------------------------------------------------------
@@ -172,7 +215,7 @@ def main():
     main_aars = read_list('aars-main.txt')
     test_aars = [a for a in read_list('aars-test.txt') if a not in main_aars]
     classes, test_classes = os.path.join(T, 'classes'), os.path.join(T, 'test-classes')
-    lib_res, packages = [], []
+    lib_res, packages = [], ['com.zc.ycmy']  # WebViewActivity reads its error page through this R
     for aar in main_aars:
         dest = unpack_aar(aar)
         copy_classes(dest, classes)

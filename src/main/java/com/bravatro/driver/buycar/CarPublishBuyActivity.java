@@ -246,7 +246,7 @@ public class CarPublishBuyActivity extends BaseNoModelActivity<ActivityCarPublis
      * 获取车辆类型
      */
     public void getCarType() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         OkGoUtils.httpGetRequest(this, "car/car_type", true, params, new GsonResponseHandler<CarTypeBean>() {
 
             @Override
@@ -272,7 +272,7 @@ public class CarPublishBuyActivity extends BaseNoModelActivity<ActivityCarPublis
      * 获取车辆品牌
      */
     public void getCarlogoData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         OkGoUtils.httpGetRequest(this, "car/logo_list", true, params, new GsonResponseHandler<CarBrandBean>() {
 
             @Override

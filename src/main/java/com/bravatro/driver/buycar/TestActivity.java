@@ -124,7 +124,7 @@ public class TestActivity extends AppCompatActivity {
         // The loading dialog is dismissed on both failure and success, including a success with a
         // non-zero code.
         LoadingUtils.show(this, "");
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         OkGoUtils.httpGetRequest(this, "car/logo_list", true, params, new GsonResponseHandler<CarBrandBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {

@@ -161,7 +161,7 @@ public class CarWashStoreActivity extends BaseNoModelActivity<ActivityCarWashSto
      * the message both in the page and as a toast.
      */
     public void getWashStoreInfo() {
-        Map<String,Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         OkGoUtils.httpGetRequest(this, "car_wash/wash_store", true, map, new GsonResponseHandler<CarWashStoreInfo>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {

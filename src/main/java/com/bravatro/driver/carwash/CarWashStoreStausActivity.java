@@ -112,7 +112,7 @@ public class CarWashStoreStausActivity extends BaseNoModelActivity<ActivityCarWa
     }
 
     public void getWashStoreInfo() {
-        Map<String,Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         OkGoUtils.httpGetRequest(this, "car_wash/wash_store", true, map, new GsonResponseHandler<CarWashStoreInfo>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {

@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
     private static String mUrl = "";
-    private static String mServerbody = "https://api.service.example/";
+    private static String mServerbody = AppConfig.server("https://api.service.example/");
     private static Handler mHandler = new Handler(Looper.getMainLooper());
     public static void init(Application app) {
         /**

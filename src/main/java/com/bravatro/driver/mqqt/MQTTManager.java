@@ -53,7 +53,7 @@ public class MQTTManager {
     private String username;
 
     public MQTTManager(Context context, String username, String password, String clientId) {
-        HOST = "tcp://broker.example:1883";
+        HOST = com.bravatro.driver.constant.AppConfig.mqtt("tcp://broker.example:1883");
         this.clientId = clientId;
         this.context = context;
         this.username = username;

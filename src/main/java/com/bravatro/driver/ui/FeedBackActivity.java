@@ -298,7 +298,7 @@ public class FeedBackActivity extends BaseNoModelActivity<ActivityFeedBackBindin
 
 
         File imgfile = new File(picurl);
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         ArrayList<File> files = new ArrayList<>();
         files.add(imgfile);
         // Sends a single file in the multipart field "image" with no other parameters.

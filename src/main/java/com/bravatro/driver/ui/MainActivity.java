@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
 
     public void getAdData() {
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         // Only the first returned item is used. ad_status is 1 once its image file is cached and 2
         // when the code is non-zero or the list is empty. On a request failure ad_status is left
         // as it was.

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bravatro.driver.R;
-import com.bravatro.driver.common.DensityUtil;
+import com.bravatro.driver.common.DensityUtils;
 
 /**
  * A fixed 120 × 120 dp box, centred, that an outside touch does not dismiss.
@@ -28,8 +28,8 @@ public class LoadingDialog extends Dialog {
 
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = DensityUtil.dip2px(context, 120);
-        lp.height = DensityUtil.dip2px(context, 120);
+        lp.width = DensityUtils.dip2px(context, 120);
+        lp.height = DensityUtils.dip2px(context, 120);
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
     }

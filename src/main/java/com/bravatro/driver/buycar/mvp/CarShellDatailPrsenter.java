@@ -43,7 +43,7 @@ public class CarShellDatailPrsenter extends BasePresenter<CarShellBuyDatailView>
      * failure, goes to showError.
      */
     public void getBuyDetail(String id) {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         OkGoUtils.httpGetRequest(mContext, "car/buy_car/detail", true, param, new GsonResponseHandler<CarBuyDetailBean>() {
             @Override
@@ -79,7 +79,7 @@ public class CarShellDatailPrsenter extends BasePresenter<CarShellBuyDatailView>
      * @param id
      */
     public void getSellDetail(String id) {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         OkGoUtils.httpGetRequest(mContext, "car/car_goods/detail", true, param, new GsonResponseHandler<CarSellDetailBean>() {
             @Override
@@ -114,7 +114,7 @@ public class CarShellDatailPrsenter extends BasePresenter<CarShellBuyDatailView>
      * @param collectId id
      */
     public void getCollect(String collectId, String carType) {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("collect_id", collectId);
         param.put("car_type", carType);
         // Failures here show a toast even when no view is attached. The detail loads report
@@ -213,7 +213,7 @@ public class CarShellDatailPrsenter extends BasePresenter<CarShellBuyDatailView>
 
     //卖车下架
     public void carGoodsOfflin(String id) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("id", id);
         // On success the view drops the sell post. A failure only shows a toast and leaves the
         // view unchanged.
@@ -237,7 +237,7 @@ public class CarShellDatailPrsenter extends BasePresenter<CarShellBuyDatailView>
     }
 
     public void carBuyOfflin(String id) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("id", id);
         // Same flow as carGoodsOfflin, but for a buy post, ending in removeCarBuy.
         OkGoUtils.httpGetRequest(mContext, "car/buy_car/offline", true, paramsMap, new GsonResponseHandler<ResponseBean>() {

@@ -54,7 +54,7 @@ public class UpdateAppUtil {
     public void getUpdate(boolean mIsPrompt, Context context) {
         // Bound to this context, which must be an Activity because the update paths cast it.
         updateDialog = new Dialog(context, R.style.Translucent_NoTitle);
-        Map<String, Object> requestParams = new HashMap<String, Object>();
+        HashMap<String, Object> requestParams = new HashMap<String, Object>();
         OkGoUtils.httpGetRequest(context, "setting/settion", true, requestParams, new GsonResponseHandler<VersionDataBean>() {
 
             @Override

@@ -430,9 +430,9 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
 
     //上传图片请求
     private void uploadFaceData(File headImgFile) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
-        List<File> fileList = new ArrayList<>();
+        ArrayList<File> fileList = new ArrayList<>();
         fileList.add(headImgFile);
 
         // The loading shown here is dismissed in both callbacks before uploadImageType runs. The

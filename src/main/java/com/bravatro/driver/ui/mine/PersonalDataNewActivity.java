@@ -319,7 +319,7 @@ public class PersonalDataNewActivity extends BaseActivity<IdentificationCardView
         //图片
         ArrayList<File> files = new ArrayList<>();
         files.add(compressFile);
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         LoadingUtils.show(PersonalDataNewActivity.this, "");
         OkGoUtils.httpUploadRequest(PersonalDataNewActivity.this, "setting/upload_image", true, params,
                 "image", files, new GsonResponseHandler<CommonUploadImageBean>() {

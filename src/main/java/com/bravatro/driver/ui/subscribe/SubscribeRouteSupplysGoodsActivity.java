@@ -240,8 +240,8 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity<SubscribeRo
                             // to the adapter. The row is read when the user confirms, not when the
                             // dialog opens.
                             int subscribeId = mSubscriptionDataBeans.get(position).getId();
-                            String send = mSubscriptionDataBeans.get(position).getSend();
-                            String receive = mSubscriptionDataBeans.get(position).getReceive();
+                            int send = mSubscriptionDataBeans.get(position).getSend();
+                            int receive = mSubscriptionDataBeans.get(position).getReceive();
                             viewModel.subscriptionDelete(SubscribeRouteSupplysGoodsActivity.this, subscribeId, position);
                         }
 
@@ -310,8 +310,8 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity<SubscribeRo
                     @Override
                     public void dialogInnerSure() {
                         int subscribeId = mSubscriptionDataBeans.get(adapterPosition).getId();
-                        String send = mSubscriptionDataBeans.get(adapterPosition).getSend();
-                        String receive = mSubscriptionDataBeans.get(adapterPosition).getReceive();
+                        int send = mSubscriptionDataBeans.get(adapterPosition).getSend();
+                        int receive = mSubscriptionDataBeans.get(adapterPosition).getReceive();
                         viewModel.subscriptionDelete(SubscribeRouteSupplysGoodsActivity.this, subscribeId, adapterPosition);
                     }
 

@@ -76,7 +76,7 @@ public class WebViewActivity extends BaseNoModelActivity<ActivityWebViewBinding>
                 .interceptUnkownUrl() //拦截找不到相关页面的Scheme
                 .createAgentWeb()
                 .ready()
-                .go(getIntent().getStringExtra(URL));
+                .go(com.bravatro.driver.constant.AppConfig.serverUrl(getIntent().getStringExtra(URL)));
 
         mAgentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
         mAgentWeb.getAgentWebSettings().getWebSettings().setAllowContentAccess(true);

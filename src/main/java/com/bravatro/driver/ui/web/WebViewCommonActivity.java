@@ -70,7 +70,7 @@ public class WebViewCommonActivity extends BaseWelcomeActivity {
 
     @Override
     protected void initData() throws Exception {
-        mWebUrl = getIntent().getStringExtra("url");
+        mWebUrl = com.bravatro.driver.constant.AppConfig.serverUrl(getIntent().getStringExtra("url"));
         mWebViewType = getIntent().getIntExtra("wv_type", -1);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -750,7 +750,7 @@ public class PublishOrdinaryGoodsFragment extends BaseLazyFragment<PublishOrdina
                     } else if (next.getKey().equals("car_type")) {
                         mPublishGoodsBean.setCar_type(Integer.parseInt(next.getValue().toString()));
                     } else if (next.getKey().equals("ask")) {
-                        List<String> ask = (List<String>) next.getValue();
+                        List<Integer> ask = (List<Integer>) next.getValue();
                         mPublishGoodsBean.setAsk(ask);
                     } else if (next.getKey().equals("payment_methods")) {
                         mPublishGoodsBean.setPayment_methods(next.getValue() + "");

@@ -1,0 +1,10 @@
+package com.bravatro.driver.bean;
+
+public class NewSupplyGoodsBean {
+
+    public static class DataBean {
+
+        public static class DataBeanX {
+        }
+    }
+}

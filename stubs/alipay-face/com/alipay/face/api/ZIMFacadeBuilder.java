@@ -1,0 +1,11 @@
+// Stand-in for Alipay face verification (com.alipay.face.api.ZIMFacadeBuilder): makes the ZIMFacade.
+package com.alipay.face.api;
+
+import android.content.Context;
+
+public class ZIMFacadeBuilder {
+
+    public static ZIMFacade create(Context context) {
+        return new ZIMFacade();
+    }
+}
