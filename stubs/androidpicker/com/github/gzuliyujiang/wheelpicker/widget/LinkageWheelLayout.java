@@ -67,18 +67,6 @@ public class LinkageWheelLayout extends BaseWheelLayout {
         this.onLinkageSelectedListener = listener;
     }
 
-    public WheelView getFirstWheelView() {
-        return firstWheel;
-    }
-
-    public WheelView getSecondWheelView() {
-        return secondWheel;
-    }
-
-    public WheelView getThirdWheelView() {
-        return thirdWheel;
-    }
-
     @Override
     public void onWheelSelected(WheelView view, int position) {
         if (provider == null) {

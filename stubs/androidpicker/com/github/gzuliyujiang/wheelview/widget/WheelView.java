@@ -75,10 +75,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public List<?> getData() {
-        return data;
-    }
-
     public int getItemCount() {
         return data.size();
     }
