@@ -1,0 +1,92 @@
+package com.bravatro.driver.hall;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bravatro.driver.Session;
+import com.bravatro.driver.common.SpUtil;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the hall tests: waiting for the main looper, publishing goods, finding views by text. */
+final class Hall {
+    private Hall() {}
+
+    /** Runs the main looper (its clock too) until the condition holds (at most 5 s). */
+    static void until(BooleanSupplier c) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (c.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not reached in 5 s");
+    }
+
+    /** Lets pending replies arrive for a while. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /** A shipper publishes one goods on the stand-in and gets its id. */
+    static String publish(String auth, String from, String to, String money, String carLength, String description, String... phones)
+            throws Exception {
+        String ph = "\"" + String.join("\",\"", phones) + "\"";
+        JsonObject r = Session.post("supply/supply_add", "{\"from_address\":[\"" + from + "\"],\"to_address\":[\"" + to + "\"],"
+                + "\"goods_type\":1,\"goods_name\":101,\"money\":\"" + money + "\",\"money_type\":3,\"car_num\":1,"
+                + "\"car_length\":" + carLength + ",\"phone\":[" + ph + "],\"description\":\"" + description + "\"}", auth);
+        if (r.get("code").getAsInt() != 0) throw new AssertionError(r.toString());
+        return r.getAsJsonObject("data").get("supply_id").getAsString();
+    }
+
+    /** Signs PHONE in as LoginActivity stores it, with its user id. */
+    static String login(String phone) throws Exception {
+        String auth = Session.login(phone);
+        Object id = stubserver.TestServer.get().db().users.get(phone).get("id");
+        SpUtil.getInstance().putInt("user_id", ((Number) id).intValue());
+        return auth;
+    }
+
+    /** The first shown TextView under ROOT whose text is TEXT, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, java.util.List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Clicks the view showing TEXT, or its nearest ancestor that takes clicks. */
+    static void click(View root, String text) {
+        TextView t = find(root, text);
+        if (t == null) throw new AssertionError("no view shows " + text);
+        View v = t;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+}

@@ -1,0 +1,67 @@
+package com.bravatro.driver.hall;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravatro.driver.AppTestRunner;
+import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
+import com.bravatro.driver.ui.MainActivity;
+import com.bravatro.driver.ui.fragment.home.HomeNewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7: the latest-goods hall, its region picker and its advanced filter. */
+@RunWith(AppTestRunner.class)
+public class HallTest {
+    static HomeNewFragment hall(MainActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof HomeNewFragment) return (HomeNewFragment) f;
+        throw new AssertionError("no HomeNewFragment");
+    }
+
+    @Test
+    public void hallListsGoodsAndRegionAndAdvancedFiltersNarrowIt() throws Exception {
+        String shipper = Hall.login("13800000701");
+        Hall.publish(shipper, "110105", "310101", "3000", "[3]", "HALL7北京货", "13800000701");
+        Hall.publish(shipper, "440106", "320102", "2500", "[4]", "HALL7广州货", "13800000701");
+        Hall.login("13900000701");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Hall.until(() -> Screen.texts(a).contains("HALL7北京货") && Screen.texts(a).contains("HALL7广州货"));
+        assertTrue(Screen.texts(a).contains("3000元/车"));
+
+        // loading place: 广东 → 全广东 → 确定
+        View page = hall(a).getView();
+        page.findViewById(R.id.ll_zh).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picker.isShowing());
+        Hall.settle();
+        Hall.click(picker.getContentView(), "广东");
+        Hall.settle();
+        Hall.click(picker.getContentView(), "全广东");
+        Hall.settle();
+        Hall.click(picker.getContentView(), "确定");
+        Hall.until(() -> !Screen.texts(a).contains("HALL7北京货"));
+        assertTrue(Screen.texts(a).contains("HALL7广州货"));
+        assertEquals("全广东", ((TextView) page.findViewById(R.id.departure_city_tv)).getText().toString());
+
+        // advanced filter: vehicle length 9.6米 (the Guangzhou goods wants 13米)
+        page.findViewById(R.id.filter_item_ll).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Hall.settle();
+        Hall.click(filter.getWindow().getDecorView(), "9.6米");
+        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.until(() -> !Screen.texts(a).contains("HALL7广州货"));
+        assertEquals("1", ((TextView) page.findViewById(R.id.advanced_screening_tv)).getText().toString());
+    }
+}
