@@ -277,7 +277,7 @@ final class SupplyApi {
         Map<String, Object> g = Db.byId(db.goods, r.str("supply_id"));
         if (g == null) throw fail("货源不存在");
         boolean owner = J.l(g.get("uid")) == r.uid() && r.user != null;
-        if (J.l(g.get("status")) != 1 && !owner) throw fail("该货源已下架");
+        // A delisted goods is still answered (status 2): the app shows its own "已下架" dialog.
         if (!owner) g.put("look_num", J.l(g.get("look_num")) + 1);
         if (r.user != null) {
             db.views.removeIf(v -> J.l(v.get("uid")) == r.uid() && v.get("supply_id").equals(g.get("id")));

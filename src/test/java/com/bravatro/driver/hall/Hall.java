@@ -1,13 +1,23 @@
 package com.bravatro.driver.hall;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravatro.driver.Session;
 import com.bravatro.driver.common.SpUtil;
 import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -55,6 +65,26 @@ final class Hall {
         return auth;
     }
 
+    /** The shown fragment of class C in A. */
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
+        throw new AssertionError("no " + c.getSimpleName());
+    }
+
+    /** Grants location and puts the device at LON, LAT (fed through Robolectric's LocationManager). */
+    static void locate(double lon, double lat) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLongitude(lon);
+        here.setLatitude(lat);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+    }
+
     /** The first shown TextView under ROOT whose text is TEXT, or null. */
     static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -79,6 +109,14 @@ final class Hall {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The list row (a child of a RecyclerView) that shows TEXT. */
+    static View row(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** Clicks the view showing TEXT, or its nearest ancestor that takes clicks. */

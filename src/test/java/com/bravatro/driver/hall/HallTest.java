@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Screen;
@@ -25,11 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 7: the latest-goods hall, its region picker and its advanced filter. */
 @RunWith(AppTestRunner.class)
 public class HallTest {
-    static HomeNewFragment hall(MainActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof HomeNewFragment) return (HomeNewFragment) f;
-        throw new AssertionError("no HomeNewFragment");
-    }
-
     @Test
     public void hallListsGoodsAndRegionAndAdvancedFiltersNarrowIt() throws Exception {
         String shipper = Hall.login("13800000701");
@@ -41,7 +34,7 @@ public class HallTest {
         assertTrue(Screen.texts(a).contains("3000元/车"));
 
         // loading place: 广东 → 全广东 → 确定
-        View page = hall(a).getView();
+        View page = Hall.fragment(a, HomeNewFragment.class).getView();
         page.findViewById(R.id.ll_zh).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(picker.isShowing());
