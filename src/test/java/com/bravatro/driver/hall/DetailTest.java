@@ -27,13 +27,6 @@ import stubserver.TestServer;
 /** Job 12: goods detail, from the hall; the owner's delist and re-publish; a delisted goods. */
 @RunWith(AppTestRunner.class)
 public class DetailTest {
-    static SupplysGoodsDetailActivity open(String id) throws Exception {
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SupplysGoodsDetailActivity.class).putExtra("id", id);
-        SupplysGoodsDetailActivity d = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, i).setup().get();
-        Hall.until(() -> ((TextView) d.findViewById(R.id.tv_from)).getText().length() > 0);
-        return d;
-    }
-
     @Test
     public void hallItemOpensDetailAndIsDimmed() throws Exception {
         String shipper = Hall.login("13800001201");
@@ -50,7 +43,7 @@ public class DetailTest {
         Hall.settle();
         assertNotEquals(unread, ((TextView) Hall.row(page, "HALL12北京货").findViewById(R.id.tv_from)).getCurrentTextColor());
 
-        SupplysGoodsDetailActivity d = open(started.getStringExtra("id"));
+        SupplysGoodsDetailActivity d = Hall.detail(started.getStringExtra("id"));
         assertTrue(Screen.texts(d).containsAll(java.util.List.of("北京市朝阳区", "上海市黄浦区", "运费：3000元/车", "钢材", "HALL12北京货")));
         assertEquals(View.VISIBLE, d.findViewById(R.id.supply_goods_detail_call_btn).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.tv_delist).getVisibility());
@@ -62,7 +55,7 @@ public class DetailTest {
         String shipper = Hall.login("13800001202");
         String id = Hall.publish(shipper, "440106", "320102", "2500", "[4]", "HALL12广州货", "13800001202");
         Hall.locate(113.36, 23.12);
-        SupplysGoodsDetailActivity own = open(id);
+        SupplysGoodsDetailActivity own = Hall.detail(id);
         assertEquals(View.GONE, own.findViewById(R.id.supply_goods_detail_call_btn).getVisibility());
         own.findViewById(R.id.tv_delist).performClick();
         Hall.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
@@ -77,7 +70,7 @@ public class DetailTest {
         assertEquals(before + 1, TestServer.get().db().goods.size());
 
         Hall.login("13900001202");
-        SupplysGoodsDetailActivity other = open(id);
+        SupplysGoodsDetailActivity other = Hall.detail(id);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertTrue(Hall.texts(shown.getWindow().getDecorView()).contains("该货源已下架"));

@@ -2,6 +2,7 @@ package com.bravatro.driver.hall;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -13,10 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
+import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
 import com.bravatro.driver.common.SpUtil;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -63,6 +67,14 @@ final class Hall {
         Object id = stubserver.TestServer.get().db().users.get(phone).get("id");
         SpUtil.getInstance().putInt("user_id", ((Number) id).intValue());
         return auth;
+    }
+
+    /** Opens the goods detail of ID as SupplysGoodsDetailActivity.actionStartActivity does, and waits for it. */
+    static SupplysGoodsDetailActivity detail(String id) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SupplysGoodsDetailActivity.class).putExtra("id", id);
+        SupplysGoodsDetailActivity d = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, i).setup().get();
+        until(() -> ((TextView) d.findViewById(R.id.tv_from)).getText().length() > 0);
+        return d;
     }
 
     /** The shown fragment of class C in A. */

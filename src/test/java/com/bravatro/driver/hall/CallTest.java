@@ -1,0 +1,67 @@
+package com.bravatro.driver.hall;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.bravatro.driver.AppTestRunner;
+import com.bravatro.driver.R;
+import com.bravatro.driver.Session;
+import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
+import com.bravatro.driver.ui.member.MemberCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Db;
+import stubserver.TestServer;
+
+/** Job 13: calling the shipper from the goods detail, within and past the daily quota. */
+@RunWith(AppTestRunner.class)
+public class CallTest {
+    @Test
+    public void pickNumberLogsAndDialsThenQuotaShowsVipDialog() throws Exception {
+        String shipper = Hall.login("13800001301");
+        String id = Hall.publish(shipper, "110105", "310101", "3000", "[3]", "HALL13货", "13800001301", "13800001399");
+        String driver = Hall.login("13900001301");
+        Hall.locate(116.40, 39.90);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        SupplysGoodsDetailActivity d = Hall.detail(id);
+
+        d.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        Hall.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Hall.settle();
+        assertTrue(Hall.texts(sheet.getWindow().getDecorView()).containsAll(List.of("货主电话 1", "货主电话 2")));
+        Hall.click(sheet.getWindow().getDecorView(), "货主电话 2");
+        Hall.until(() -> shadowOf(d).peekNextStartedActivity() != null);
+        Intent call = shadowOf(d).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800001399", call.getDataString());
+        long uid = ((Number) TestServer.get().db().users.get("13900001301").get("id")).longValue();
+        List<Map<String, Object>> logs = Db.where(TestServer.get().db().phoneLogs, p -> ((Number) p.get("uid")).longValue() == uid);
+        assertEquals(1, logs.size());
+        assertEquals("13800001399", logs.get(0).get("phone"));
+        assertEquals(id, logs.get(0).get("supply_id"));
+
+        // two more calls use up the free quota of three a day
+        Session.post("driver/phone_log", "{\"phone\":\"13800001301\",\"supply_id\":\"" + id + "\"}", driver);
+        Session.post("driver/phone_log", "{\"phone\":\"13800001301\",\"supply_id\":\"" + id + "\"}", driver);
+        Thread.sleep(1100); // the call button ignores a second tap within a second
+        d.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        Hall.until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        View vip = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Hall.settle();
+        vip.findViewById(R.id.ll_into_vip).performClick();
+        assertEquals(MemberCenterActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+    }
+}
