@@ -56,7 +56,7 @@ public class CallTest {
         // two more calls use up the free quota of three a day
         Session.post("driver/phone_log", "{\"phone\":\"13800001301\",\"supply_id\":\"" + id + "\"}", driver);
         Session.post("driver/phone_log", "{\"phone\":\"13800001301\",\"supply_id\":\"" + id + "\"}", driver);
-        Thread.sleep(1100); // the call button ignores a second tap within a second
+        Hall.pause();
         d.findViewById(R.id.supply_goods_detail_call_btn).performClick();
         Hall.until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
         View vip = ShadowDialog.getLatestDialog().getWindow().getDecorView();

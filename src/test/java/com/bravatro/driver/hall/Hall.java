@@ -50,6 +50,11 @@ final class Hall {
         }
     }
 
+    /** Waits out the app's one-second guard against double taps before the same button is tapped again. */
+    static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
     /** A shipper publishes one goods on the stand-in and gets its id. */
     static String publish(String auth, String from, String to, String money, String carLength, String description, String... phones)
             throws Exception {
