@@ -1,6 +1,8 @@
 package com.bravatro.driver.hall;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -92,6 +94,11 @@ final class Hall {
     static void locate(double lon, double lat) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        place(lon, lat);
+    }
+
+    /** Puts the device at LON, LAT without granting location. */
+    static void place(double lon, double lat) {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLongitude(lon);
@@ -100,6 +107,20 @@ final class Hall {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+    }
+
+    /** Answers the permission request the app made through XXPermissions (its headless fragment). */
+    @SuppressWarnings("deprecation")
+    static void answerPermissions(Activity a, boolean grant) throws InterruptedException {
+        android.app.Fragment f = a.getFragmentManager().findFragmentByTag("XXPermissions");
+        if (f == null) throw new AssertionError("no permission request");
+        Intent request = shadowOf(a).getNextStartedActivity();
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[asked.length];
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        else java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        f.onRequestPermissionsResult(1025, asked, results);
+        settle();
     }
 
     /** The first shown TextView under ROOT whose text is TEXT, or null. */
