@@ -1,0 +1,75 @@
+package com.bravatro.driver.launch;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bravatro.driver.AppTestRunner;
+import com.bravatro.driver.IApp;
+import com.bravatro.driver.R;
+import com.bravatro.driver.Session;
+import com.bravatro.driver.common.SpUtil;
+import com.bravatro.driver.common.livedatas.LiveDataBus;
+import com.bravatro.driver.task.ActiveCenterActivity;
+import com.bravatro.driver.ui.MainActivity;
+import com.bravatro.driver.ui.login.LoginActivity;
+import com.bravatro.driver.view.BottomTabView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+
+/** Job 3: the main screen's start-up sync, its login-gated tabs, deep links and bus events. */
+@RunWith(AppTestRunner.class)
+public class MainShellTest {
+    @Before
+    public void fresh() throws Exception {
+        Flow.freshStart();
+    }
+
+    @Test
+    public void startUpSyncLoadsTheGlobalData() throws Exception {
+        Session.login("13700000011");
+        Map<String, Object> user = stubserver.TestServer.get().db().users.get("13700000011");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // regions, splash ad, current user, and the broadcast switch from the notification setting
+        assertTrue(Flow.await(() -> "1".equals(user.get("notify_status"))
+                && SpUtil.getInstance().getInt("ad_status", 0) == 1
+                && SpUtil.getInstance().getInt("user_id", 0) == ((Number) user.get("id")).intValue()));
+        assertFalse(IApp.getInstance().getmRegionBeanList().isEmpty());
+        assertTrue(SpUtil.getInstance().getString("all_region").contains("北京"));
+        assertFalse(SpUtil.getInstance().getString("Ad_path").isEmpty());
+    }
+
+    @Test
+    public void tabsAskForLoginAndDeepLinksSwitchTabs() throws Exception {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = c.get();
+        BottomTabView tabs = main.findViewById(R.id.bottomTabView);
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        for (int tab = 1; tab <= 3; tab++) {
+            tabs.getChildAt(tab).performClick();
+            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(0, pager.getCurrentItem());
+        }
+
+        Session.login("13700000012");
+        tabs.getChildAt(3).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        c.newIntent(new Intent().putExtra("openType", "3"));
+        assertEquals(1, pager.getCurrentItem());
+        c.newIntent(new Intent().putExtra("openType", "11"));
+        assertEquals(ActiveCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        LiveDataBus.get().with("BitchGoods", String.class).setValue("北京 到 上海 钢材 20吨");
+        assertEquals(2, pager.getCurrentItem());
+        c.newIntent(new Intent().putExtra("openType", "4"));
+        assertEquals(3, pager.getCurrentItem());
+    }
+}
