@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,6 +55,8 @@ public class MainShellTest {
         MainActivity main = c.get();
         BottomTabView tabs = main.findViewById(R.id.bottomTabView);
         ViewPager2 pager = main.findViewById(R.id.viewPager);
+        // the first-time overlay is shown only by guide(), so the tabs are not covered
+        assertEquals(View.GONE, main.findViewById(R.id.guide).getVisibility());
         for (int tab = 1; tab <= 3; tab++) {
             tabs.getChildAt(tab).performClick();
             assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
