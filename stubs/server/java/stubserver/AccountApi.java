@@ -58,11 +58,13 @@ final class AccountApi {
             return ok(null, "删除成功");
         });
         srv.route("driver/set_authentication", USER, r -> {
+            // Personal data sends one side at a time (the other empty); the ID card screen sends both.
             card(r);
-            r.user.put("id_front", r.str("card_front"));
-            r.user.put("id_verso", r.str("card_verso"));
-            // No text is read from the pictures here; the ID photos wait for the face check.
-            if (J.l(r.user.get("authentication")) == 0) r.user.put("authentication", 1);
+            if (r.has("card_front")) r.user.put("id_front", r.str("card_front"));
+            if (r.has("card_verso")) r.user.put("id_verso", r.str("card_verso"));
+            // No text is read from the pictures here; with both sides the ID photos wait for the face check.
+            boolean both = !J.s(r.user.get("id_front")).isEmpty() && !J.s(r.user.get("id_verso")).isEmpty();
+            if (both && J.l(r.user.get("authentication")) == 0) r.user.put("authentication", 1);
             return ok(userView(r.user), "身份证上传成功");
         });
         srv.route("driver/set_driving_license", USER, r -> ok(setDoc(r, "driving_license"), "驾驶证上传成功"));
@@ -166,7 +168,8 @@ final class AccountApi {
     }
 
     private Map<String, Object> newUser(String phone) {
-        Map<String, Object> u = J.map("id", db.next("users"), "phone", phone, "nickname", "司机" + phone.substring(7), "avatar", "",
+        // No nickname is set at sign-up: the app shows the phone where the nickname is empty.
+        Map<String, Object> u = J.map("id", db.next("users"), "phone", phone, "nickname", "", "avatar", "",
                 "realname", "", "card", "", "authentication", 0, "audit", 0, "vip_end", 0L, "passwd", null, "create_time", J.now(),
                 "id_front", "", "id_verso", "", "driving_license", J.map("card_front", "", "card_verso", ""),
                 "vehicle_license", J.map("card_front", "", "card_verso", ""), "filings", J.map("img", ""),
@@ -241,13 +244,14 @@ final class AccountApi {
     }
 
     private static void card(Req r) {
-        if (!r.has("card_front")) throw fail("请上传正面照片");
-        if (!r.has("card_verso")) throw fail("请上传反面照片");
+        if (!r.has("card_front") && !r.has("card_verso")) throw fail("请上传证件照片");
     }
 
+    /** A licence: the sides sent are stored (personal data sends the front alone). */
     private Object setDoc(Req r, String key) {
         card(r);
-        r.user.put(key, J.map("card_front", r.str("card_front"), "card_verso", r.str("card_verso")));
+        Map<String, Object> doc = J.m(r.user.get(key));
+        for (String side : new String[]{"card_front", "card_verso"}) if (r.has(side)) doc.put(side, r.str(side));
         return userView(r.user);
     }
 

@@ -128,7 +128,7 @@ final class ServiceApi {
             for (Map<String, Object> t : J.page(Db.where(db.trucks, t -> J.l(t.get("uid")) == r.uid()), r.page(), r.num("limit", data.limit("page_size"))))
                 out.add(J.map("id", t.get("id"), "car_number", t.get("car_number"), "car_type_id", t.get("car_type_id"),
                         "car_type_name", data.nameOf("car_types", t.get("car_type_id"), "name"), "car_length_id", t.get("car_length_id"),
-                        "car_length_name", data.nameOf("car_lengths", t.get("car_length_id"), "length"), "license_plate_type", t.get("license_plate_type"),
+                        "car_length_name", data.nameOf("car_lengths", t.get("car_length_id"), "length") + "米", "license_plate_type", t.get("license_plate_type"),
                         "supply_type", t.get("supply_type"), "car_layer", t.get("car_layer")));
             return out;
         });

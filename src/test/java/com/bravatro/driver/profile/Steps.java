@@ -75,9 +75,14 @@ final class Steps {
 
     /** Taps VIEW of FROM and starts the screen it opens. */
     static <T extends Activity> T open(Activity from, int viewId, Class<T> cls) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
-        from.findViewById(viewId).performClick();
+        tapAgain(from.findViewById(viewId));
         return next(from, cls);
+    }
+
+    /** Taps V after the app's guard against double taps (1 s of wall-clock time) has passed. */
+    static void tapAgain(View v) throws InterruptedException {
+        Thread.sleep(1100);
+        v.performClick();
     }
 
     /** Starts the screen FROM has just asked for, which must be CLS. */
