@@ -11,12 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravatro.driver.R;
 import com.bravatro.driver.Screen;
 import com.bravatro.driver.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -25,6 +28,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -90,9 +95,27 @@ final class Steps {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", i);
         assertTrue(i.getComponent().getClassName(), i.getComponent().getClassName().equals(cls.getName()));
-        T a = Robolectric.buildActivity(cls, i).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
+        CONTROLLERS.put(c.get(), c);
         settle();
-        return a;
+        return c.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
+    /** The user is back on A (opened by next/open) after the screen above it closed. */
+    static void backTo(Activity a) throws InterruptedException {
+        CONTROLLERS.get(a).pause().resume();
+        settle();
+    }
+
+    /** The row of RV showing TEXT (laid out first, as on screen), or null. */
+    static View row(RecyclerView rv, String text) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        for (int i = 0; i < rv.getChildCount(); i++) if (find(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
+        return null;
     }
 
     /** Taps the visible text TEXT in the dialog on top. */
