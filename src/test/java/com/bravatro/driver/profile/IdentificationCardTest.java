@@ -8,6 +8,7 @@ import com.bravatro.driver.ui.mine.IdentificationCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -34,6 +35,8 @@ public class IdentificationCardTest {
         MainActivity main = Steps.mineTab();
         IdentificationCardActivity a = Steps.open(main, R.id.new_mine_data_real_people, IdentificationCardActivity.class);
         Steps.tapInDialog("同意"); // consent to collecting the ID card
+        a.findViewById(R.id.tv_next).performClick(); // no ID photos yet: the face check can't start
+        assertEquals("请完善身份证信息！", ShadowToast.getTextOfLatestToast());
 
         // front through the ID-card camera, back from the gallery
         a.findViewById(R.id.id_card_right_side_rl).performClick();
@@ -47,7 +50,7 @@ public class IdentificationCardTest {
         Steps.until(() -> Long.valueOf(1).equals(((Number) user().get("authentication")).longValue()));
 
         // the face check: the stand-in SDK answers "not verified", the app offers a retry
-        a.findViewById(R.id.tv_next).performClick();
+        Steps.tapAgain(a.findViewById(R.id.tv_next));
         Db db = TestServer.get().db();
         Steps.until(() -> Steps.texts(a).contains("实人认证失败"));
         assertTrue(Steps.texts(a), Steps.texts(a).contains("重新认证"));

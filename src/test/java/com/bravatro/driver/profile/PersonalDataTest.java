@@ -1,5 +1,7 @@
 package com.bravatro.driver.profile;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,8 @@ import com.bravatro.driver.ui.mine.PersonalDataActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -86,5 +90,36 @@ public class PersonalDataTest {
         assertEquals(kept, ((CommonGridImageAdapter) rv.getAdapter()).getData().get(0).getImg());
         ImageView head = again.findViewById(R.id.personal_head_img);
         Steps.until(() -> head.getDrawable() != null);
+    }
+
+    /** The ID card asked for one side at a time, and a licence sent with its front only, are both stored. */
+    @Test
+    public void idCardSidesOneAtATimeAndLicenceFrontAlone() throws Exception {
+        String phone = "13900000139";
+        Session.login(phone);
+        Steps.grantPhotoPermissions();
+        Map<String, Object> u = TestServer.get().db().users.get(phone);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PersonalDataActivity.class);
+        PersonalDataActivity pd = Robolectric.buildActivity(PersonalDataActivity.class, i).setup().get();
+        View certify = pd.findViewById(R.id.tv_certification);
+        Steps.until(() -> certify.getVisibility() == View.VISIBLE);
+
+        certify.performClick();
+        Steps.tapInDialog("确定"); // "请上传身份证正面照片！"
+        Steps.tapInDialog("拍照");
+        Steps.shootIdCard(pd, Steps.photo("front"));
+        Steps.until(() -> !String.valueOf(u.get("id_front")).isEmpty());
+        assertTrue(Steps.texts(pd).contains("请上传身份证国徽照片！"));
+        Steps.tapInDialog("确定");
+        Steps.tapInDialog("拍照");
+        Steps.shootIdCard(pd, Steps.photo("back"));
+        Steps.until(() -> certify.getVisibility() == View.GONE);
+        assertEquals(1L, ((Number) u.get("authentication")).longValue());
+        assertTrue(!String.valueOf(u.get("id_verso")).isEmpty());
+
+        pd.findViewById(R.id.ll_driver_license).performClick();
+        Steps.tapInDialog("从相册选择");
+        Steps.pickFromGallery(pd, Steps.photo("licence"));
+        Steps.until(() -> !String.valueOf(((Map<?, ?>) u.get("driving_license")).get("card_front")).isEmpty());
     }
 }
