@@ -134,9 +134,13 @@ public class MineRouteTest {
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.large_font_rl).performClick();
         d.findViewById(R.id.ok_button).performClick();
-        assertFalse(d.isShowing());
-        assertEquals(1.2f, IApp.getFontScale(), 0f);
-        Activity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(1.2f, next.getResources().getConfiguration().fontScale, 0f);
+        try {
+            assertFalse(d.isShowing());
+            assertEquals(1.2f, IApp.getFontScale(), 0f);
+            Activity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            assertEquals(1.2f, next.getResources().getConfiguration().fontScale, 0f);
+        } finally {
+            SpUtil.getInstance().putFloat("font_scale", 1.0f); // later tests keep the standard size
+        }
     }
 }
