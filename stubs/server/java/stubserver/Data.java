@@ -156,7 +156,7 @@ final class Data {
 
     // ---------------------------------------------------------------- goods dictionaries
 
-    /** smart_recognition/all_type_sub: the need groups for each goods type. */
+    /** smart_recognition/all_type: the need groups for each goods type. */
     List<Object> goodsNeeds() {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : J.ms(root.get("goods_types")))

@@ -34,8 +34,8 @@ final class SupplyApi {
         this.data = srv.data;
         // dictionaries and regions
         srv.route("smart_recognition/all_region", OPT, r -> data.regionTree());
-        srv.route("smart_recognition/all_type", OPT, r -> data.ref("goods_types", r.base));
-        srv.route("smart_recognition/all_type_sub", OPT, r -> data.goodsNeeds());
+        srv.route("smart_recognition/all_type", OPT, r -> data.goodsNeeds());
+        srv.route("smart_recognition/all_type_sub", OPT, r -> data.ref("goods_types", r.base));
         srv.route("smart_recognition/small_type", OPT, r -> data.smallTypes());
         srv.route("smart_recognition/region_search", OPT, r -> {
             List<Object> out = new ArrayList<>();

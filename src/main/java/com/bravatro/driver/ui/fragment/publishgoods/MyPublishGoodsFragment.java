@@ -111,9 +111,10 @@ public class MyPublishGoodsFragment extends BaseLazyFragment<PublishGoodsViewMod
      */
     public void getWashCarSource(String s1, String s2, String s3) {
         int selectPosition = binding.commentTab.getSelectedTabPosition();
-        binding.commentTab.getTabAt(0).setCustomView(getTabView("已发布", s1));
-        binding.commentTab.getTabAt(1).setCustomView(getTabView("找车中", s2));
-        binding.commentTab.getTabAt(2).setCustomView(getTabView("下架", s3));
+        // setCustomView(null) first: material 1.4.0 keeps the old custom view beside the new one.
+        binding.commentTab.getTabAt(0).setCustomView(null).setCustomView(getTabView("已发布", s1));
+        binding.commentTab.getTabAt(1).setCustomView(null).setCustomView(getTabView("找车中", s2));
+        binding.commentTab.getTabAt(2).setCustomView(null).setCustomView(getTabView("下架", s3));
 
         View view = binding.commentTab.getTabAt(selectPosition).getCustomView();
         TextView title = view.findViewById(R.id.tv_title);
