@@ -7,8 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.bravatro.driver.R;
-import com.bravatro.driver.Screen;
+import com.bravatro.driver.common.Keys;
+import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.ui.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -16,8 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -58,18 +64,41 @@ final class Ui {
         }
     }
 
-    /** Starts the main screen and taps a bottom tab. */
-    static MainActivity main(int tab) {
+    /** Starts the main screen as the signed-in driver PHONE, waits for the user data it loads, and
+     *  taps a bottom tab. The app's statics outlive a test, so the tab's once-a-day certification
+     *  check is reset first. */
+    static MainActivity main(String phone, int tab) {
+        SpUtil.getInstance().putString(Keys.START_CERTIFICATION_UP_APP_TIME, "");
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        int id = ((Number) user(phone).get("id")).intValue();
+        until(() -> SpUtil.getInstance().getInt("user_id") == id);
         ViewGroup tabs = a.findViewById(R.id.bottomTabView);
-        tabs.getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(tabs.getChildAt(tab));
         return a;
     }
 
+    /** The first fragment of the given class in a fragment manager. */
+    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Whether the activity's window or a showing dialog shows a text containing text. */
     static boolean shows(Activity a, String text) {
-        for (String t : Screen.texts(a)) if (t.contains(text)) return true;
+        List<View> roots = new ArrayList<>();
+        roots.add(a.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        for (View r : roots) if (contains(r, text)) return true;
+        return false;
+    }
+
+    private static boolean contains(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
+        }
         return false;
     }
 
@@ -87,13 +116,20 @@ final class Ui {
         return null;
     }
 
-    /** Taps a view a second after the last tap (the app's click listeners drop quicker repeats). */
+    private static final Map<View, Long> lastTap = new WeakHashMap<>();
+
+    /** Taps a view (or its nearest parent that takes taps), at least a second after the last tap on
+     *  it: the app's CustomClickListener drops quicker repeats, timed by the real clock. */
     static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        if (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            click((View) v.getParent());
-            return;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        Long last = lastTap.get(v);
+        long wait = last == null ? 0 : last + 1050 - System.currentTimeMillis();
+        try {
+            if (wait > 0) Thread.sleep(wait);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
+        lastTap.put(v, System.currentTimeMillis());
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -117,8 +153,10 @@ final class Ui {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The dialog shown last that is still showing, or null. */
     static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 }

@@ -1,0 +1,168 @@
+package com.bravatro.driver.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravatro.driver.AppTestRunner;
+import com.bravatro.driver.R;
+import com.bravatro.driver.Session;
+import com.bravatro.driver.ui.MainActivity;
+import com.bravatro.driver.ui.fragment.PublishSupplyGoodsFragment;
+import com.bravatro.driver.ui.fragment.publishgoods.PublishOrdinaryGoodsFragment;
+import com.bravatro.driver.ui.mine.IdentificationCardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+/** Job 17: publish one offer from the "便捷精准发布" tab; the certification gate in front of it. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class PublishOneTest {
+    private MainActivity main;
+    private View form;
+
+    /** Signs in, opens 发货 → 便捷精准发布. */
+    private void open(String phone, boolean certified) throws Exception {
+        Session.login(phone);
+        if (certified) Ui.certify(phone);
+        main = Ui.main(phone, 2);
+        Ui.settle();
+        PublishSupplyGoodsFragment pub = Ui.fragment(main.getSupportFragmentManager(), PublishSupplyGoodsFragment.class);
+        Ui.tap(pub.getView(), "便捷精准发布");
+        form = Ui.fragment(pub.getChildFragmentManager(), PublishOrdinaryGoodsFragment.class).getView();
+    }
+
+    private TextView text(int id) {
+        return form.findViewById(id);
+    }
+
+    /** Picks 整车/钢材 as the goods type. */
+    private void goodsType() {
+        Ui.click(form.findViewById(R.id.ll_goods_type));
+        Ui.tap(Ui.dialogView(), "钢材");
+        Ui.click(Ui.dialogView().findViewById(R.id.confirm_select_tv_btn));
+    }
+
+    /** Picks province, city and district in the address picker and confirms. */
+    private static void place(String... path) {
+        for (String p : path) Ui.tap(Ui.popup(), p);
+        Ui.click(Ui.popup().findViewById(R.id.confirm_select_tv_btn));
+    }
+
+    /** Fills loading and unloading place and the vehicle needs. */
+    private void placesAndNeeds() {
+        Ui.click(form.findViewById(R.id.ll_item_address_zh));
+        place("北京", "北京市", "朝阳区");
+        RecyclerView ends = form.findViewById(R.id.rl_address_end);
+        Ui.click(ends.getChildAt(0).findViewById(R.id.rr_item_address_xh));
+        place("上海", "上海市", "浦东新区");
+        Ui.click(form.findViewById(R.id.ll_need));
+        for (String t : new String[]{"1辆", "平板", "4.2米"}) Ui.tap(Ui.dialogView(), t);
+        Ui.click(Ui.dialogView().findViewById(R.id.tv_time)); // 今天, 车到就装
+        Ui.tap(Ui.dialogView(), "上午");
+        Ui.click(Ui.dialogView().findViewById(R.id.confirm_select_tv_btn));
+    }
+
+    private static List<Map<String, Object>> goodsOf(String phone) {
+        long uid = ((Number) Ui.user(phone).get("id")).longValue();
+        synchronized (stubserver.TestServer.get().db()) {
+            return stubserver.Db.where(stubserver.TestServer.get().db().goods, g -> ((Number) g.get("uid")).longValue() == uid);
+        }
+    }
+
+    @Test
+    public void uncertifiedDriverIsSentToIdentification() throws Exception {
+        open("13911110001", false);
+        // The tab's daily check: authentication 0 → the code's "完善资料" dialog.
+        assertTrue(Ui.shows(main, "完善资料，立即发货"));
+        Ui.click(Ui.dialogView().findViewById(R.id.tv_ok));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(IdentificationCardActivity.class.getName(), next.getComponent().getClassName());
+
+        // Still uncertified: the publish button stops at the same gate, nothing reaches the server.
+        goodsType();
+        Ui.click(form.findViewById(R.id.tv_confirm));
+        assertTrue(Ui.shows(main, "完善资料，立即发货"));
+        assertTrue(goodsOf("13911110001").isEmpty());
+    }
+
+    @Test
+    public void publishOneOffer() throws Exception {
+        open("13911110002", true);
+        assertTrue(Ui.dialog() == null);
+        goodsType();
+        assertEquals("整车/钢材", text(R.id.tv_goods_type).getText().toString());
+        Ui.click(form.findViewById(R.id.tv_confirm));
+        assertEquals("请选择装货地 ", Ui.toast());
+
+        placesAndNeeds();
+        assertEquals("北京-北京市-朝阳区", text(R.id.tv_item_address_zh).getText().toString());
+        // The distance the stand-in computes from the two districts' coordinates.
+        assertTrue(Ui.until(() -> text(R.id.tv_descr).getText().toString().matches("装卸里程约：10\\d\\dkm")));
+        assertTrue(text(R.id.tv_describe).getText().toString()
+                .startsWith("北京北京市朝阳区到上海上海市浦东新区有钢材,需1辆/平板/4.2米/今天-车到就装,上午,价格电议"));
+        Ui.click(form.findViewById(R.id.tv_confirm));
+        assertTrue(Ui.until(() -> goodsOf("13911110002").size() == 1));
+
+        Map<String, Object> g = goodsOf("13911110002").get(0);
+        assertEquals("110105", g.get("from_address"));
+        assertEquals(List.of("310115"), g.get("to_address"));
+        assertEquals("1", String.valueOf(g.get("goods_type")));
+        assertEquals(101, ((Number) g.get("goods_name")).intValue());
+        assertEquals(List.of("13911110002"), g.get("phone"));
+        // Success switches to "我的货源", which lists it; the hall lists it too.
+        ViewPager vp = main.findViewById(R.id.vp);
+        assertTrue(Ui.until(() -> vp.getCurrentItem() == 0 && Ui.shows(main, "上海市浦东新区")));
+        assertTrue(Session.post("supply/supply_list", "{\"current_page\":1}", null).toString().contains("\"id\":" + g.get("id")));
+    }
+
+    @Test
+    public void duplicateOfferIsRefreshedInstead() throws Exception {
+        open("13911110003", true);
+        goodsType();
+        placesAndNeeds();
+        Ui.click(form.findViewById(R.id.tv_confirm));
+        assertTrue(Ui.until(() -> goodsOf("13911110003").size() == 1));
+        Map<String, Object> g = goodsOf("13911110003").get(0);
+        g.put("refresh_time", 1L);
+
+        // The same offer again: the stand-in answers 9016, the app offers to refresh the old one.
+        Ui.click(form.findViewById(R.id.tv_confirm));
+        assertTrue(Ui.until(() -> Ui.shows(main, "是否将货源发布时间刷新到当前")));
+        Ui.click(Ui.dialogView().findViewById(R.id.ok_button));
+        assertTrue(Ui.until(() -> ((Number) g.get("refresh_time")).longValue() > 1));
+        assertEquals(1, goodsOf("13911110003").size());
+        assertEquals("刷新成功", Ui.toast());
+    }
+
+    @Test
+    public void doubtfulPhoneNeedsConfirmation() throws Exception {
+        open("13911110004", true);
+        goodsType();
+        placesAndNeeds();
+        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
+        Ui.click(contacts.getChildAt(0).findViewById(R.id.iv_add));
+        Ui.settle();
+        ((EditText) contacts.getChildAt(1).findViewById(R.id.et_phone)).setText("1234567");
+        Ui.click(form.findViewById(R.id.tv_confirm));
+        assertTrue(Ui.until(() -> Ui.shows(main, "是否继续发布？")));
+        assertTrue(goodsOf("13911110004").isEmpty());
+        Ui.click(Ui.dialogView().findViewById(R.id.ok_button));
+        assertTrue(Ui.until(() -> goodsOf("13911110004").size() == 1));
+        assertEquals(List.of("13911110004", "1234567"), goodsOf("13911110004").get(0).get("phone"));
+    }
+}
