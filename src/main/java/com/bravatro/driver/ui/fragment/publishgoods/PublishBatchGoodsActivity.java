@@ -84,16 +84,12 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
                 mPublishBatchGoodsAdapter.setList(mSupplyBatchBean.getData());
             }
         }
-        // The view model emits the published row's position. The row is removed and "GoodsStatus"
-        // is posted so the published-goods counts reload.
+        // The view model emits the published row's position. "GoodsStatus" is posted so the
+        // published-goods counts reload; its observer below removes the row (mPostion).
         viewModel.getPublishSupply().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                mPublishBatchGoodsAdapter.removeAt(integer);
                 LiveDataBus.get().with("GoodsStatus").setValue("刷新");
-                if (mPublishBatchGoodsAdapter.getData().size()==0){
-                    finish();
-                }
             }
         });
 
