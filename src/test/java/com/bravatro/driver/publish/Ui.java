@@ -121,7 +121,7 @@ final class Ui {
     /** Taps a view (or its nearest parent that takes taps), at least a second after the last tap on
      *  it: the app's CustomClickListener drops quicker repeats, timed by the real clock. */
     static void click(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         Long last = lastTap.get(v);
         long wait = last == null ? 0 : last + 1050 - System.currentTimeMillis();
         try {
