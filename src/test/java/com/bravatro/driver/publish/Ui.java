@@ -47,8 +47,10 @@ final class Ui {
         return c.getAsBoolean();
     }
 
+    /** Lets pending work (responses, posted tasks) land for about a second. */
     static void settle() {
-        until(() -> false);
+        long end = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > end);
     }
 
     /** The server's record of a user (by phone). */
