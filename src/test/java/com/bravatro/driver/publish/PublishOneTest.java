@@ -1,7 +1,6 @@
 package com.bravatro.driver.publish;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +102,7 @@ public class PublishOneTest {
     @Test
     public void publishOneOffer() throws Exception {
         open("13911110002", true);
-        assertTrue(Ui.dialog() == null);
+        assertTrue(Ui.dialog() == null);   // certified: no gate dialog
         goodsType();
         assertEquals("整车/钢材", text(R.id.tv_goods_type).getText().toString());
         Ui.click(form.findViewById(R.id.tv_confirm));
