@@ -43,8 +43,11 @@ public class FeedbackTest {
         Hall.settle();
         assertEquals("请输入反馈内容！", ShadowToast.getTextOfLatestToast());
 
-        Hall.click(f.getWindow().getDecorView(), "程序错误");
         ((EditText) f.findViewById(R.id.feedback_tv)).setText("HALL54 列表偶尔不刷新");
+        f.findViewById(R.id.submit_feedback_tv_btn).performClick();
+        Hall.settle();
+        assertEquals("请选择反馈类型！", ShadowToast.getTextOfLatestToast());
+        Hall.click(f.getWindow().getDecorView(), "程序错误");
         // a picture from the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);

@@ -36,7 +36,7 @@ public class OwnerTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OwnerInfoActivity.class)
                 .putExtra(OwnerInfoActivity.ID, uid).putExtra(OwnerInfoActivity.SUPPLY_ID, id);
         OwnerInfoActivity o = Robolectric.buildActivity(OwnerInfoActivity.class, i).setup().get();
-        Hall.until(() -> "司机1501".contentEquals(((TextView) o.findViewById(R.id.tv_name)).getText()));
+        Hall.until(() -> "13800001501".contentEquals(((TextView) o.findViewById(R.id.tv_name)).getText()));
         assertEquals("IP属地： 北京市", ((TextView) o.findViewById(R.id.tv_ip)).getText().toString());
         TextView info = o.findViewById(R.id.tv_information);
         Hall.until(() -> info.getText().toString().contains("手机号：13800001501"));
