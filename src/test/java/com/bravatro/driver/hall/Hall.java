@@ -2,9 +2,9 @@ package com.bravatro.driver.hall;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -18,14 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
-import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
 import com.bravatro.driver.common.SpUtil;
+import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -109,17 +111,14 @@ final class Hall {
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
     }
 
-    /** Answers the permission request the app made through XXPermissions (its headless fragment). */
+    /** Grants the permission request the app made through XXPermissions (its headless fragment). */
     @SuppressWarnings("deprecation")
-    static void answerPermissions(Activity a, boolean grant) throws InterruptedException {
+    static void grantRequest(Activity a) throws InterruptedException {
         android.app.Fragment f = a.getFragmentManager().findFragmentByTag("XXPermissions");
         if (f == null) throw new AssertionError("no permission request");
-        Intent request = shadowOf(a).getNextStartedActivity();
-        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-        int[] results = new int[asked.length];
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        else java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-        f.onRequestPermissionsResult(1025, asked, results);
+        String[] asked = shadowOf(a).getNextStartedActivity().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        f.onRequestPermissionsResult(1025, asked, new int[asked.length]);
         settle();
     }
 
@@ -137,13 +136,14 @@ final class Hall {
         return null;
     }
 
-    static java.util.List<String> texts(View root) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    /** The texts shown under ROOT, in order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
     }
 
-    private static void collect(View v, java.util.List<String> out) {
+    private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);

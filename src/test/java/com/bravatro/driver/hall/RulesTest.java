@@ -12,7 +12,6 @@ import android.view.View;
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.IApp;
 import com.bravatro.driver.R;
-import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.bean.SupplyListBean;
 import com.bravatro.driver.common.Location.LocationGdUtils;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /** The rules and error paths the hall jobs rest on: paging, login, unknown goods, location off or not yet allowed. */
@@ -118,7 +116,7 @@ public class RulesTest {
         Hall.click(page, "HALL90要定位");
         Hall.settle();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(a).peekNextStartedActivity().getAction());
-        Hall.answerPermissions(a, true);
+        Hall.grantRequest(a);
         Hall.until(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(SupplysGoodsDetailActivity.class.getName(), started.getComponent().getClassName());
