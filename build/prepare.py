@@ -14,6 +14,7 @@ T = os.environ.get('PREPARE_TARGET', os.path.join(ROOT, 'target'))
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src/main/res')
+APP_ASSETS = os.path.join(ROOT, 'src/main/assets')
 IDS = os.path.join(ROOT, 'src/main/ids/com/bravatro/driver/R.java')
 
 
@@ -244,6 +245,8 @@ def main():
            '-M', MANIFEST, '-I', FRAMEWORK, '-S', app_res]
     for res in lib_res:
         cmd += ['-S', res]
+    if os.path.isdir(APP_ASSETS):
+        cmd += ['-A', APP_ASSETS]
     cmd += ['-J', gen, '--extra-packages', ':'.join(packages), '-F', apk]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
