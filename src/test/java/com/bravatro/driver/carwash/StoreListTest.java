@@ -65,9 +65,24 @@ public class StoreListTest {
         View sheet = ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag("tag")).getView();
         assertTrue(tap(sheet, "打蜡"));
         sheet.findViewById(R.id.confirm_select_tv_btn).performClick();
-        assertTrue(until(() -> !shows(a, "东城快洁洗车")));
-        assertTrue(shows(a, "朝阳货车洗车场"));
+        assertTrue(until(() -> !shows(a, "东城快洁洗车") && shows(a, "朝阳货车洗车场")));
         assertEquals("1", ((android.widget.TextView) a.findViewById(R.id.tv_service_num)).getText().toString());
+    }
+
+    @Test
+    public void regionPickerLimitsTheListToTheRegion() {
+        MainActivity a = mainTab(1);
+        assertTrue(until(() -> shows(a, "朝阳货车洗车场") && shows(a, "东城快洁洗车")));
+        a.findViewById(R.id.tv_adress).performClick();
+        idle();
+        View picker = shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
+        for (String level : new String[]{"北京", "北京市", "朝阳区"}) {
+            assertTrue(level, tap(picker, level));
+            idle();
+        }
+        picker.findViewById(R.id.confirm_select_tv_btn).performClick();
+        assertTrue(until(() -> !shows(a, "东城快洁洗车") && shows(a, "朝阳货车洗车场")));
+        assertTrue(shows(a, "朝阳区"));
     }
 
     @Test
