@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
+import com.bravatro.driver.common.preview.CommonPreviewActivity;
 import com.bravatro.driver.ui.MainActivity;
 
 import org.junit.Before;
@@ -82,9 +83,16 @@ public class StoreDetailTest {
     }
 
     @Test
-    public void callDialsTheStoreAndNavigationWantsTheMapApp() {
+    public void picturesPreviewCallDialsAndNavigationWantsTheMapApp() {
         CarWashDetailActivity d = detail("1");
         assertTrue(until(() -> shows(d, "东城快洁洗车")));
+        View picture = null;
+        for (View v : d.findViewById(R.id.banner_view).getTouchables()) if (v.getId() == R.id.banner_image && v.isShown()) picture = v;
+        picture.performClick();
+        Intent preview = shadowOf(d).getNextStartedActivity();
+        assertEquals(CommonPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(3, preview.getParcelableArrayListExtra("images").size());
+
         d.findViewById(R.id.ll_call).performClick();
         idle();
         assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商家电话:1"));
