@@ -39,8 +39,6 @@ import static com.bravatro.driver.carwash.CarWashScreens.until;
 import static com.bravatro.driver.carwash.CarWashScreens.waitOutDoubleTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

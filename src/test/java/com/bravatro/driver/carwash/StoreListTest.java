@@ -1,13 +1,11 @@
 package com.bravatro.driver.carwash;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
@@ -33,7 +31,6 @@ import static com.bravatro.driver.carwash.CarWashScreens.tap;
 import static com.bravatro.driver.carwash.CarWashScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
