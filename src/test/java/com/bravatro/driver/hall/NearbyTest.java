@@ -20,18 +20,18 @@ public class NearbyTest {
     @Test
     public void nearbyListsClosestGoodsFirstWithCity() throws Exception {
         String shipper = Hall.login("13800000801");
-        Hall.publish(shipper, "110105", "310101", "3000", "[3]", "HALL8北京货", "13800000801");
-        Hall.publish(shipper, "440106", "320102", "2500", "[4]", "HALL8广州货", "13800000801");
+        Hall.publish(shipper, "310101", "110105", "3000", "[3]", "HALL8上海货", "13800000801");
+        Hall.publish(shipper, "320508", "440106", "2500", "[4]", "HALL8苏州货", "13800000801");
         Hall.login("13900000801");
-        Hall.locate(113.36, 23.12); // Guangzhou, Tianhe
+        Hall.locate(120.62, 31.34); // Suzhou, Gusu
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         Hall.settle();
         TabLayout tabs = a.findViewById(R.id.mytab_sticky);
         tabs.getTabAt(1).select();
         HomeNearbyFragment page = Hall.fragment(a, HomeNearbyFragment.class);
-        Hall.until(() -> Hall.texts(page.getView()).contains("广州市"));
-        Hall.until(() -> Hall.texts(page.getView()).contains("HALL8北京货"));
+        Hall.until(() -> Hall.texts(page.getView()).contains("苏州市"));
+        Hall.until(() -> Hall.texts(page.getView()).contains("HALL8上海货"));
         List<String> texts = Hall.texts(page.getView());
-        assertTrue(texts.indexOf("HALL8广州货") < texts.indexOf("HALL8北京货"));
+        assertTrue(texts.indexOf("HALL8苏州货") < texts.indexOf("HALL8上海货"));
     }
 }
