@@ -16,8 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.driver.IApp;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
+import com.bravatro.driver.common.Location.LocationData;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
 import com.google.gson.JsonObject;
@@ -101,6 +103,8 @@ final class Hall {
 
     /** Puts the device at LON, LAT without granting location. */
     static void place(double lon, double lat) {
+        // a fresh start has no cached fix (the static one outlives earlier tests)
+        IApp.locationData = new LocationData();
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLongitude(lon);
