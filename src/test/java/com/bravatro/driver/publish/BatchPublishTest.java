@@ -96,6 +96,7 @@ public class BatchPublishTest {
         assertTrue(Ui.until(() -> ((TextView) edit.findViewById(R.id.tv_goods_type)).getText().toString().contains("冻品")));
         assertEquals("深圳市南山区", ((TextView) edit.findViewById(R.id.tv_item_address_zh)).getText().toString());
 
+        assertTrue(Ui.until(() -> ((TextView) edit.findViewById(R.id.tv_need)).getText().length() > 0));
         // The line had no phone: the code's check, then type one.
         Ui.click(edit.findViewById(R.id.tv_confirm));
         assertEquals("请输入手机号", Ui.toast());
