@@ -309,7 +309,8 @@ final class AccountApi {
         for (Object c : coupons(r)) if (J.s(J.m(c).get("id")).equals(r.str("coupon_id"))) coupon = J.m(c);
         if (coupon != null) price = Math.max(0.01, price - J.d(coupon.get("money"), 0));
         String id = "VIP" + J.now() + db.next("orders");
-        db.orders.add(J.map("id", id, "uid", r.uid(), "goods_id", g.get("id"), "good_name", g.get("name"), "real_price", Math.round(price * 100) / 100.0,
+        double paid = Math.round(price * 100) / 100.0;
+        db.orders.add(J.map("id", id, "uid", r.uid(), "goods_id", g.get("id"), "good_name", g.get("name"), "real_price", paid == Math.rint(paid) ? (Object) (long) paid : paid,
                 "coupon_id", coupon == null ? "" : coupon.get("id"), "pay_source", source, "status", "1", "create_time", J.now()));
         // Billing is not rebuilt: no payment service is asked, the order stays unpaid (status "1").
         if (source.equals("alipay"))

@@ -135,6 +135,15 @@ public final class StubServer {
         pushListener = l;
     }
 
+    /** Hands a goods push to the listener and, when a broker is set (app.mqtt), publishes it on the driver's topic. */
+    void push(Map<String, Object> user, Map<String, Object> message) {
+        PushListener l = pushListener;
+        if (l != null) l.onPush(user, message);
+        String broker = System.getProperty("app.mqtt", "");
+        String clientId = J.s(user.get("push_token"));
+        if (!broker.isEmpty() && !clientId.isEmpty()) MqttPush.publish(broker, "supply:" + clientId, J.json(message));
+    }
+
     public static void main(String[] args) throws Exception {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         Thread.currentThread().join();

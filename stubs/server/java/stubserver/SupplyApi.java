@@ -223,12 +223,11 @@ final class SupplyApi {
             if (!Db.where(db.pushes, p -> p.get("uid").equals(s.get("uid")) && p.get("supply_id").equals(g.get("id"))).isEmpty()) continue;
             Map<String, Object> item = item(g, "");
             String money = J.l(g.get("money_type")) == 0 ? "电议" : J.s(g.get("money")) + moneyUnit(g.get("money_type"));
-            Map<String, Object> msg = J.map("id", g.get("id"), "from", item.get("from"), "to", item.get("to"), "label", String.join(",", labels(g)),
-                    "money", J.s(g.get("money")), "money_type", J.s(g.get("money_type")), "description", J.s(g.get("description")),
+            Map<String, Object> msg = J.map("id", g.get("id"), "from", item.get("from"), "to", item.get("to"), "label", labels(g),
+                    "money", J.s(g.get("money")), "money_type", String.valueOf(J.l(g.get("money_type"))), "description", J.s(g.get("description")),
                     "voice", "新货源，" + item.get("from") + "到" + item.get("to") + "，" + item.get("goods_type_name") + "，" + money);
             db.pushes.add(J.map("id", db.next("pushes"), "uid", s.get("uid"), "supply_id", g.get("id"), "time", J.now(), "message", msg));
-            StubServer.PushListener l = srv.pushListener;
-            if (l != null) l.onPush(u, msg);
+            srv.push(u, msg);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Umeng share (com.umeng.socialize.ShareAction): the Umeng share SDK can't be had here, so every share request ends with onError (no app to share to).
+// Stand-in for Umeng share (com.umeng.socialize.ShareAction): the Umeng share SDK can't be had here, so every share request ends with onError (no app to share to); when the target app is installed the share first starts (onStart), as the SDK does before handing over.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,14 +11,16 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 /**
- * 收集分享内容；share()/open() 不分享，随后在主线程回调 onError（不回调 onStart）。
+ * 收集分享内容；share()/open() 不分享，随后在主线程回调 onError；目标应用已安装时先回调 onStart。
  */
 public class ShareAction {
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList;
     private UMShareListener listener;
+    private final Activity activity;
 
     public ShareAction(Activity activity) {
+        this.activity = activity;
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... list) {
@@ -62,7 +64,10 @@ public class ShareAction {
         if (l == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() ->
-                l.onError(target, new Throwable("没有可以分享的应用")));
+        boolean installed = UMShareAPI.get(activity).isInstall(activity, target);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (installed) l.onStart(target);
+            l.onError(target, new Throwable("没有可以分享的应用"));
+        });
     }
 }

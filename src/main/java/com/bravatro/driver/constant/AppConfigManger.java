@@ -75,18 +75,18 @@ public class AppConfigManger {
                 return;
             }
             SpUtil.getInstance().putString(Keys.clientId, token);
-            new MainViewModel().modifyUserJid(mContext, token, "");
-            startKeepAliveService();
+            new MainViewModel().modifyUserJid(context, token, "");
+            startKeepAliveService(context);
         });
     }
 
-    private void startKeepAliveService() {
+    private void startKeepAliveService(Context context) {
         // 服务已在运行时只更新 clientId，见 KeepAliveService.onStartCommand
         if (ServiceUtils.isServiceRunning(KeepAliveService.class)) {
             IApp.setIsMqtt(true);
         }
         try {
-            ContextCompat.startForegroundService(mContext, new Intent(mContext, KeepAliveService.class));
+            ContextCompat.startForegroundService(context, new Intent(context, KeepAliveService.class));
         } catch (Exception e) {
             LogUtils.e(TAG, "保活服务启动失败：" + e.getMessage());
         }

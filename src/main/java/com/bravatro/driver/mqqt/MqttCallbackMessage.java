@@ -1,5 +1,6 @@
 package com.bravatro.driver.mqqt;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -20,8 +21,9 @@ public class MqttCallbackMessage {
             int currentId = mqqtBean.getId();
             if (id != currentId) {
                 id = currentId;
-                BaseNoModelActivity currentActivity = (BaseNoModelActivity) ForegroundActivityManager.getInstance().getCurrentActivity();
-                if (currentActivity != null) {
+                Activity current = ForegroundActivityManager.getInstance().getCurrentActivity();
+                if (current instanceof BaseNoModelActivity) {
+                    BaseNoModelActivity currentActivity = (BaseNoModelActivity) current;
                     currentActivity.runOnUiThread(() -> currentActivity.showNotification(mqqtBean));
                 }
 

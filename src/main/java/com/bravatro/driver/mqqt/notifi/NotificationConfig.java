@@ -4,17 +4,18 @@ import android.app.PendingIntent;
 import android.widget.RemoteViews;
 
 import com.bravatro.driver.R;
+import com.bravatro.driver.mqqt.BlackConfig;
 
 /**
- * 保活服务前台通知的内容
+ * 保活服务前台通知的内容，默认取 BlackConfig
  */
 public class NotificationConfig {
-    private String channelId = "keep_alive";
-    private String channelName = "货源播报";
-    private String title = "货源播报";
-    private String content = "正在接收新货源";
+    private String channelId = BlackConfig.channelId;
+    private String channelName = BlackConfig.channelName;
+    private String title = BlackConfig.title;
+    private String content = BlackConfig.content;
     private int smallIcon = R.mipmap.yc_logo;
-    private int serviceId = 1001;
+    private int serviceId = BlackConfig.service_id;
     private PendingIntent pendingIntent;
     private RemoteViews remoteViews;
 

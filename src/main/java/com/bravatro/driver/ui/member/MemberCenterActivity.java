@@ -145,7 +145,6 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterViewModel, Ac
     protected void initData() {
         viewModel.getVipPackageData(this);
         viewModel.getVipMemberList(this);
-        viewModel.getVipCoupon(this);
         viewModel.getViprivilege(this);
 
         viewModel.getVipListString().observe(this, new Observer<List<String>>() {
@@ -174,6 +173,9 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterViewModel, Ac
                 mPayPrice = "" + mSelectPayOriginalPrice;
                 binding.incItemVipBottom.tvPayPreice.setText(mPayPrice);
                 binding.incItemVipBottom.tvDiscount.setText("原价:" + view_price);
+                // Coupons are asked for once the package price is known, as after choosing a
+                // package, so the first coupon is taken off that price.
+                viewModel.getVipCoupon(MemberCenterActivity.this);
             }
         });
         viewModel.getVipMemberList().observe(this, new Observer<List<IndentDataBean.DataDTO>>() {
