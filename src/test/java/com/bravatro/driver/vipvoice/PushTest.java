@@ -2,7 +2,6 @@ package com.bravatro.driver.vipvoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +20,7 @@ import com.bravatro.driver.Session;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.common.push.manager.PushManager;
 import com.bravatro.driver.constant.AppConfigManger;
+import com.bravatro.driver.mqqt.BlackConfig;
 import com.bravatro.driver.mqqt.KeepWorkUtils;
 import com.bravatro.driver.mqqt.MqttCallbackMessage;
 import com.bravatro.driver.mqqt.keep.KeepAliveService;
@@ -55,14 +55,15 @@ public class PushTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    private static String publish(String auth, String from, String to) throws Exception {
+    /** A shipper publishes a goods; the push message the server recorded for it. */
+    private static Map<String, Object> publish(String auth, String from, String to) throws Exception {
         Session.post("supply/supply_add", "{\"from_address\":\"" + from + "\",\"to_address\":[\"" + to + "\"],\"goods_type\":\"1\","
                 + "\"goods_name\":101,\"phone\":[\"13711700009\"],\"money_type\":3,\"money\":\"5000\",\"car_length\":[2],\"car_type\":1,"
                 + "\"description\":\"急走\"}", auth);
         List<Map<String, Object>> pushes = stubserver.TestServer.get().db().pushes;
         @SuppressWarnings("unchecked")
         Map<String, Object> msg = (Map<String, Object>) pushes.get(pushes.size() - 1).get("message");
-        return (String) msg.get("voice");
+        return msg;
     }
 
     @Test
@@ -75,21 +76,22 @@ public class PushTest {
             Intent[] started = new Intent[1];
             Ui.until(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
             assertEquals(KeepAliveService.class.getName(), started[0].getComponent().getClassName());
-            Robolectric.buildService(KeepAliveService.class, started[0]).create().startCommand(0, 1);
+            KeepAliveService service = Robolectric.buildService(KeepAliveService.class, started[0]).create().startCommand(0, 1).get();
+            assertEquals(BlackConfig.channelId, shadowOf(service).getLastForegroundNotification().getChannelId());
             String clientId = SpUtil.getInstance().getString("clientId");
             Ui.until(() -> broker.logged("supply:" + clientId));
             ShadowTextToSpeech tts = Ui.tts();
 
             String shipper = Session.login("13711700002");
-            String voice = publish(shipper, "110105", "310115");
+            Map<String, Object> push = publish(shipper, "110105", "310115");
             Ui.until(() -> Ui.shows(main, "北京市朝阳区"));
             assertTrue(Ui.shows(main, "上海市浦东新区"));
             assertTrue(Ui.shows(main, "5000元/车"));
-            Ui.until(() -> voice.equals(tts.getLastSpokenText()));
+            Ui.until(() -> push.get("voice").equals(tts.getLastSpokenText()));
             Ui.tap(main, "北京市朝阳区");
             Intent detail = shadowOf(main).getNextStartedActivity();
             assertEquals(SupplysGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
-            assertEquals(String.valueOf(stubserver.TestServer.get().db().goods.size()), detail.getStringExtra("id"));
+            assertEquals(String.valueOf(push.get("id")), detail.getStringExtra("id"));
 
             // voice off in the broadcast settings ("no voice"): the next goods shows, unspoken
             VoiceBroadCastSettingActivity settings = Robolectric.buildActivity(VoiceBroadCastSettingActivity.class).setup().get();
@@ -158,6 +160,5 @@ public class PushTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Ui.settle();
         assertNull(shadowOf(app).getNextStartedService());
-        assertNotNull(started[0]);
     }
 }
