@@ -45,8 +45,12 @@ final class Ui {
 
     /** A truck for sale posted on the server by AUTH's driver; returns its id. */
     static String sell(String auth, int brand, int type, String price) throws IOException {
+        return sell(auth, brand, type, price, "110101");
+    }
+
+    static String sell(String auth, int brand, int type, String price, String region) throws IOException {
         Session.post("car/car_goods/create", "{\"car_type_id\":\"" + type + "\",\"brand_id\":\"" + brand + "\",\"car_emission_id\":\"2\","
-                + "\"region_id\":\"110101\",\"sell_price\":\"" + price + "\",\"mileage_driven\":\"20\",\"registration_time\":\"1600000000\","
+                + "\"region_id\":\"" + region + "\",\"sell_price\":\"" + price + "\",\"mileage_driven\":\"20\",\"registration_time\":\"1600000000\","
                 + "\"load\":\"25\",\"power\":\"430\",\"describe\":\"车况良好\",\"phone\":\"13700000000\",\"img1\":\"u1\",\"img2\":\"u2\","
                 + "\"img3\":\"u3\",\"img4\":\"u4\"}", auth);
         return last(stubserver.TestServer.get().db().carSells);

@@ -45,7 +45,6 @@ public class CarBuyFragment extends BaseFragment<CarShellBuyViewModel, LayoutCar
     @Override
     protected void initView(View view) {
         binding.llTop.setVisibility(View.GONE);
-        setLoadSir(binding.refreshLayout);
         binding.refreshLayout.setRefreshHeader(new CustomeClassicsHeader(requireActivity()));
         binding.refreshLayout.setHeaderHeight(60f);
         binding.refreshLayout.setRefreshFooter(new ClassFooter(requireActivity()));
@@ -54,6 +53,9 @@ public class CarBuyFragment extends BaseFragment<CarShellBuyViewModel, LayoutCar
         // Lets load-more fire even when the first page does not fill the screen.
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         binding.refreshLayout.setNestedScrollingEnabled(true);
+        // After the footer: LoadSir swaps the attached layout out and back, and a layout detached
+        // before its footer is set keeps load-more off.
+        setLoadSir(binding.refreshLayout);
         mCarBuyAdapter = new CarBuyAdapter(requireActivity());
         binding.rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         final LinearItemDecoration decoration = new LinearItemDecoration.Builder(requireActivity())

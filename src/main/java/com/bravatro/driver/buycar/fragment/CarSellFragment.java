@@ -91,8 +91,6 @@ public class CarSellFragment extends BaseFragment<CarShellBuyViewModel, LayoutCa
      */
     @Override
     protected void initView(View view) {
-        //设置加载页面
-        setLoadSir(binding.refreshLayout);
         //设置下拉刷新时的经典Header
         binding.refreshLayout.setRefreshHeader(new CustomeClassicsHeader(requireActivity()));
         //设置 Header 的高度
@@ -106,6 +104,10 @@ public class CarSellFragment extends BaseFragment<CarShellBuyViewModel, LayoutCa
         //内容不满一页时是否可以上拉加载
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         binding.refreshLayout.setNestedScrollingEnabled(true);
+        // After the footer: LoadSir swaps the attached layout out and back, and a layout detached
+        // before its footer is set keeps load-more off.
+        //设置加载页面
+        setLoadSir(binding.refreshLayout);
 
         mCarSellAdapter = new CarSellAdapter(requireActivity());
         binding.rv.setLayoutManager(new LinearLayoutManager(requireActivity()));

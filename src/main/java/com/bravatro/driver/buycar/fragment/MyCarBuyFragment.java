@@ -42,8 +42,6 @@ public class MyCarBuyFragment extends BaseLazyFragment<CarShellBuyMyViewModel, L
 
     @Override
     protected void initView(View view) {
-        //设置加载页面
-        setLoadSir(binding.refreshLayout);
         //设置下拉刷新时的经典Header
         binding.refreshLayout.setRefreshHeader(new CustomeClassicsHeader(requireActivity()));
         //设置 Header 的高度
@@ -57,6 +55,10 @@ public class MyCarBuyFragment extends BaseLazyFragment<CarShellBuyMyViewModel, L
         //内容不满一页时是否可以上拉加载
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         binding.refreshLayout.setNestedScrollingEnabled(true);
+        // After the footer: LoadSir swaps the attached layout out and back, and a layout detached
+        // before its footer is set keeps load-more off.
+        //设置加载页面
+        setLoadSir(binding.refreshLayout);
 
         mCarBuyAdapter = new CarBuyAdapter(requireActivity());
         binding.rv.setLayoutManager(new LinearLayoutManager(requireActivity()));

@@ -39,8 +39,6 @@ public class MyCarSellFragment extends BaseLazyFragment<CarShellBuyMyViewModel, 
 
     @Override
     protected void initView(View view) {
-        //多状态布局
-        setLoadSir(binding.refreshLayout);
         //设置刷新样式
         binding.refreshLayout.setRefreshHeader(new CustomeClassicsHeader(requireActivity()));
         binding.refreshLayout.setHeaderHeight(60f);
@@ -52,6 +50,10 @@ public class MyCarSellFragment extends BaseLazyFragment<CarShellBuyMyViewModel, 
         //启用内容不满一页时，加载更多
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         binding.refreshLayout.setNestedScrollingEnabled(true);
+        // After the footer: LoadSir swaps the attached layout out and back, and a layout detached
+        // before its footer is set keeps load-more off.
+        //多状态布局
+        setLoadSir(binding.refreshLayout);
         mCarSellAdapter = new CarMySellAdapter(requireActivity());
         binding.rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         LinearItemDecoration itemDecoration = new LinearItemDecoration.Builder(requireActivity())
