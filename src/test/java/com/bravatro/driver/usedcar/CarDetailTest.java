@@ -50,6 +50,7 @@ public class CarDetailTest {
         List<String> shown = Screen.texts(detail);
         for (String s : new String[]{"陕汽 冷藏车 2020年09月13日", "北京市东城区", "1次浏览", "20万公里", "430马力", "25吨", "国五", "车况良好"})
             assertTrue(s + " in " + shown, shown.contains(s));
+        assertEquals(4, pictures(detail));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_bottom).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_delist).getVisibility());
 
@@ -104,6 +105,15 @@ public class CarDetailTest {
         CarSellDetailActivity detail = Ui.follow(used, CarSellDetailActivity.class);
         Ui.waitUntil("the detail to close", detail::isFinishing);
         assertEquals("信息不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The pages of the detail's picture banner. */
+    static int pictures(CarSellDetailActivity detail) {
+        android.view.ViewGroup banner = detail.findViewById(R.id.banner_view);
+        for (int i = 0; i < banner.getChildCount(); i++)
+            if (banner.getChildAt(i) instanceof androidx.viewpager2.widget.ViewPager2)
+                return ((com.zhpan.bannerview.BaseBannerAdapter<?>) ((androidx.viewpager2.widget.ViewPager2) banner.getChildAt(i)).getAdapter()).getListSize();
+        return 0;
     }
 
     /** How many favourites of TYPE/ID the server keeps (for any driver). */

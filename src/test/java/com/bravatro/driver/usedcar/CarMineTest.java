@@ -104,6 +104,8 @@ public class CarMineTest {
         detail.findViewById(R.id.ll_collect).performClick();
         Ui.waitUntil("the favourite removed", () -> CarDetailTest.favourites("sell", sale) == 0);
         Ui.waitUntil("the list reloaded", () -> !Ui.texts(sells).contains("福田 载货车 2020年09月13日"));
+        // Favourites are kept per driver: the seller's own view of the request is not a favourite.
+        assertEquals(0, Session.post("car/get_collect", "{\"collect_id\":\"" + request + "\",\"car_type\":\"buy\"}", seller).getAsJsonObject("data").get("is_collect").getAsInt());
     }
 
     private static View firstRow(View page) {

@@ -55,6 +55,9 @@ public class CarPublishTest {
         Ui.settle();
         View root = form.getWindow().getDecorView();
         assertEquals("13911300001", text(form, R.id.et_phone));
+        Ui.tap(root, "发布");
+        assertEquals("请上传车体正面照片", ShadowToast.getTextOfLatestToast());
+        Ui.pause();
 
         Ui.tap(form.findViewById(R.id.tv_type));
         Ui.tap(Ui.dialog(), "自卸车");
