@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
-import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.buycar.CarMyPublishInfoActvitiy;
 import com.bravatro.driver.buycar.CarPublishBuyActivity;
@@ -53,9 +52,8 @@ public class CarPublishTest {
         Ui.page(used, CarSellFragment.class).findViewById(R.id.drag_button).performClick();
         CarPublishSellActivity form = Ui.follow(used, CarPublishSellActivity.class);
         Ui.settle();
-        View root = form.getWindow().getDecorView();
         assertEquals("13911300001", text(form, R.id.et_phone));
-        Ui.tap(root, "发布");
+        Ui.tap(form.findViewById(R.id.tv_pulish));
         assertEquals("请上传车体正面照片", ShadowToast.getTextOfLatestToast());
         Ui.pause();
 
@@ -80,13 +78,13 @@ public class CarPublishTest {
         ((EditText) form.findViewById(R.id.et_describe)).setText("自用车，手续齐全");
 
         int before = TestServer.get().db().carSells.size();
-        Ui.tap(root, "发布");
+        Ui.tap(form.findViewById(R.id.tv_pulish));
         assertEquals("请输入购车预算", ShadowToast.getTextOfLatestToast());
         assertEquals(before, TestServer.get().db().carSells.size());
 
         ((EditText) form.findViewById(R.id.et_sell_price)).setText("12");
         Ui.pause();
-        Ui.tap(root, "发布");
+        Ui.tap(form.findViewById(R.id.tv_pulish));
         Ui.waitUntil("the review notice", () -> Ui.text(Ui.dialog(), "您的信息已发布，审核通过后同步平台") != null);
         Map<String, Object> post = TestServer.get().db().carSells.get(before);
         assertEquals("1", String.valueOf(post.get("brand_id")));
@@ -102,7 +100,11 @@ public class CarPublishTest {
         Ui.tap(Ui.dialog(), "确定");
         assertTrue(form.isFinishing());
 
-        // In "my posts", and in the sale list after a pull.
+        // In the sale list after a pull, and in "my posts".
+        View sale = Ui.page(used, CarSellFragment.class);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) sale.findViewById(R.id.refreshLayout)).autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Ui.waitUntil("the sale list reloaded", () -> Ui.texts(sale).contains("东风 自卸车 " + registered(post)));
         Ui.tap(used.findViewById(R.id.toolbar_car_use));
         CarMyPublishInfoActvitiy mine = Ui.follow(used, CarMyPublishInfoActvitiy.class);
         Ui.waitUntil("my post", () -> Ui.texts(Ui.page(mine, MyCarSellFragment.class)).contains("12.0万"));
@@ -124,12 +126,12 @@ public class CarPublishTest {
         assertEquals("冷藏车", text(form, R.id.tv_type));
 
         int before = TestServer.get().db().carBuys.size();
-        Ui.tap(form.getWindow().getDecorView(), "发布");
+        Ui.tap(form.findViewById(R.id.tv_pulish));
         assertEquals("请输入描述", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.et_describe)).setText("求购4米2冷藏车一台");
         Ui.pause();
-        Ui.tap(form.getWindow().getDecorView(), "发布");
+        Ui.tap(form.findViewById(R.id.tv_pulish));
         Ui.waitUntil("the review notice", () -> Ui.text(Ui.dialog(), "您的信息已发布，审核通过后同步平台") != null);
         Map<String, Object> post = TestServer.get().db().carBuys.get(before);
         assertEquals("4", String.valueOf(post.get("car_type_id")));
