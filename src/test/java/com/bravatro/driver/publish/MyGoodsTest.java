@@ -76,7 +76,7 @@ public class MyGoodsTest {
         Ui.click(Ui.dialogView().findViewById(R.id.ok_button));
         assertTrue(Ui.until(() -> counts(my).equals("2/1/1")));
         assertEquals(2, ((Number) bj.get("status")).intValue());
-        assertEquals("下架成功", Ui.toast());
+        assertTrue(Ui.until(() -> "下架成功".equals(Ui.toast())));
         assertTrue(Ui.until(() -> list(my, 0).getChildAt(1).findViewById(R.id.ll_bt_report).getVisibility() == View.VISIBLE));
 
         // The "下架" tab lists it; re-publish it from there: a new online copy.

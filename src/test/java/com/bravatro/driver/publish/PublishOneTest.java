@@ -42,7 +42,18 @@ public class PublishOneTest {
         Ui.settle();
         PublishSupplyGoodsFragment pub = Ui.fragment(main.getSupportFragmentManager(), PublishSupplyGoodsFragment.class);
         Ui.tap(pub.getView(), "便捷精准发布");
-        form = Ui.fragment(pub.getChildFragmentManager(), PublishOrdinaryGoodsFragment.class).getView();
+        PublishOrdinaryGoodsFragment f = Ui.fragment(pub.getChildFragmentManager(), PublishOrdinaryGoodsFragment.class);
+        form = f.getView();
+        // The vehicle-needs dictionary arrives from the server; a goods type picked before it is refused.
+        java.lang.reflect.Field all = PublishOrdinaryGoodsFragment.class.getDeclaredField("mAllChildsData");
+        all.setAccessible(true);
+        assertTrue(Ui.until(() -> {
+            try {
+                return !((List<?>) all.get(f)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
     }
 
     private TextView text(int id) {
@@ -145,7 +156,7 @@ public class PublishOneTest {
         Ui.click(Ui.dialogView().findViewById(R.id.ok_button));
         assertTrue(Ui.until(() -> ((Number) g.get("refresh_time")).longValue() > 1));
         assertEquals(1, goodsOf("13911110003").size());
-        assertEquals("刷新成功", Ui.toast());
+        assertTrue(Ui.until(() -> "刷新成功".equals(Ui.toast())));
     }
 
     @Test
