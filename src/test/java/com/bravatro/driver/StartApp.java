@@ -17,7 +17,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): with the stand-in server up, Robolectric hosts the app as Android
+ * The start command (README): with the stand-in server and an MQTT broker up, Robolectric hosts the app as Android
  * does (IApp from the manifest, then the LAUNCHER activity), and what the screen shows is written
  * to target/start.png and target/start.txt. Run with: mvn -q test -Dtest=StartApp
  */
@@ -30,12 +30,14 @@ public class StartApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         Class<? extends Activity> cls = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, main).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(50);
+        try (Broker broker = Broker.start()) {
+            Activity activity = Robolectric.buildActivity(cls, main).setup().get();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                SystemClock.sleep(50);
+            }
+            Screen.save(activity, "start");
+            System.out.println("Screen of " + cls.getSimpleName() + ":\n" + String.join("\n", Screen.texts(activity)));
         }
-        Screen.save(activity, "start");
-        System.out.println("Screen of " + cls.getSimpleName() + ":\n" + String.join("\n", Screen.texts(activity)));
     }
 }

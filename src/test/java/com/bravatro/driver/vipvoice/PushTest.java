@@ -15,6 +15,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.bravatro.driver.AppTestRunner;
+import com.bravatro.driver.Broker;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.common.SpUtil;

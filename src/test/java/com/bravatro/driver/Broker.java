@@ -1,4 +1,4 @@
-package com.bravatro.driver.vipvoice;
+package com.bravatro.driver;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Debian's mosquitto on a free localhost port, for one test: its address goes into the app.mqtt
  * property (read by the app's AppConfig and by the stand-in server), its log is kept.
  */
-final class Broker implements AutoCloseable {
+public final class Broker implements AutoCloseable {
     private final Process process;
     private final File conf;
     private final List<String> log = new CopyOnWriteArrayList<>();
@@ -44,7 +44,7 @@ final class Broker implements AutoCloseable {
         System.setProperty("app.mqtt", "tcp://127.0.0.1:" + port);
     }
 
-    static Broker start() throws Exception {
+    public static Broker start() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -53,7 +53,7 @@ final class Broker implements AutoCloseable {
     }
 
     /** True once the broker logged a line holding text (e.g. a topic a client subscribed to). */
-    boolean logged(String text) {
+    public boolean logged(String text) {
         return log.stream().anyMatch(l -> l.contains(text));
     }
 
