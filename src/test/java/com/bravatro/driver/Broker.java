@@ -23,7 +23,7 @@ public final class Broker implements AutoCloseable {
         conf = File.createTempFile("mosquitto", ".conf");
         Files.write(conf.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\npersistence false\n"
                 + "log_dest stderr\nlog_type all\n").getBytes(StandardCharsets.UTF_8));
-        process = new ProcessBuilder("mosquitto", "-c", conf.getPath()).redirectErrorStream(true).start();
+        process = new ProcessBuilder(new File("/usr/sbin/mosquitto").exists() ? "/usr/sbin/mosquitto" : "mosquitto", "-c", conf.getPath()).redirectErrorStream(true).start();
         Thread reader = new Thread(() -> {
             try (BufferedReader r = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
                 for (String line; (line = r.readLine()) != null; ) log.add(line);
