@@ -172,46 +172,12 @@ public class UserDetailInfoBean {
             }
         }
 
-        public static class DrivingLicenseDTO {
-            private String card_front;
-            private String card_verso;
-
-            public String getCard_front() {
-                return card_front;
-            }
-
-            public void setCard_front(String card_front) {
-                this.card_front = card_front;
-            }
-
-            public String getCard_verso() {
-                return card_verso;
-            }
-
-            public void setCard_verso(String card_verso) {
-                this.card_verso = card_verso;
-            }
+        /** 两面照片，同 AuthenticationDTO */
+        public static class DrivingLicenseDTO extends AuthenticationDTO {
         }
 
-        public static class VehicleLicenseDTO {
-            private String card_front;
-            private String card_verso;
-
-            public String getCard_front() {
-                return card_front;
-            }
-
-            public void setCard_front(String card_front) {
-                this.card_front = card_front;
-            }
-
-            public String getCard_verso() {
-                return card_verso;
-            }
-
-            public void setCard_verso(String card_verso) {
-                this.card_verso = card_verso;
-            }
+        /** 两面照片，同 AuthenticationDTO */
+        public static class VehicleLicenseDTO extends AuthenticationDTO {
         }
 
         public static class FilingsDTO {
