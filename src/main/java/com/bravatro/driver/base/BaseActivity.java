@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravatro.driver.common.GenericsUtil;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.lifecycle.BaseViewModel;
+import com.bravatro.driver.view.LoadingUtils;
 
 /**
  * 带 ViewModel 的Activity父类：按泛型 VM 创建 viewModel，其余同 BaseNoModelActivity
@@ -23,6 +24,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
         // 在父类调用 onCreate(View, Bundle) 之前准备好
         Class<?> clazz = GenericsUtil.get(getClass(), "viewmodel");
         viewModel = (VM) new ViewModelProvider(this).get((Class<? extends BaseViewModel>) clazz);
+        viewModel.getShowDialog(this, state -> LoadingUtils.showState(this, state));
         super.onCreate(savedInstanceState);
     }
 

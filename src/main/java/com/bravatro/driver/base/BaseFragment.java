@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravatro.driver.common.GenericsUtil;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.lifecycle.BaseViewModel;
+import com.bravatro.driver.view.LoadingUtils;
 
 /**
  * 带 ViewModel 的fragment父类：按泛型 VM 创建 viewModel，其余同 BaseNoModelFragment
@@ -23,6 +24,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         super.onCreate(savedInstanceState);
         Class<?> clazz = GenericsUtil.get(getClass(), "viewmodel");
         viewModel = (VM) new ViewModelProvider(this).get((Class<? extends BaseViewModel>) clazz);
+        viewModel.getShowDialog(this, state -> LoadingUtils.showState(getActivity(), state));
     }
 
     /**

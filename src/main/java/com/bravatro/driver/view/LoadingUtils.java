@@ -3,9 +3,13 @@ package com.bravatro.driver.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.text.TextUtils;
+
+import com.bravatro.driver.common.utils.Utils;
+import com.bravatro.driver.lifecycle.LoadState;
 
 /**
- * 全局加载框: show 显示一个LoadingDialog (同一时间只有一个), dismiss 关闭它.
+ * 全局加载框: show 显示一个LoadingDialog (同一时间只有一个), dismiss 关闭它, showState 跟着 view model 的加载状态.
  */
 public class LoadingUtils {
 
@@ -31,6 +35,20 @@ public class LoadingUtils {
         } catch (Exception e) {
             e.printStackTrace();
             sDialog = null;
+        }
+    }
+
+    /**
+     * 按 view model 的加载状态：加载中显示加载框；结束后关掉，有提示文字就提示
+     */
+    public static void showState(Context context, LoadState state) {
+        if (state.isShow()) {
+            show(context, state.getMsg());
+            return;
+        }
+        dismiss();
+        if (!TextUtils.isEmpty(state.getMsg())) {
+            Utils.showToast(state.getMsg());
         }
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
 
@@ -47,6 +48,8 @@ public class MainShellTest {
         assertFalse(IApp.getInstance().getmRegionBeanList().isEmpty());
         assertTrue(SpUtil.getInstance().getString("all_region").contains("北京"));
         assertFalse(SpUtil.getInstance().getString("Ad_path").isEmpty());
+        // the keep-alive check is scheduled with WorkManager and runs
+        assertTrue(Flow.await(() -> !ShadowLog.getLogsForTag("KeepWorkUtils").isEmpty()));
     }
 
     @Test

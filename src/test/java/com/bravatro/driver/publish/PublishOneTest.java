@@ -19,10 +19,12 @@ import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.fragment.PublishSupplyGoodsFragment;
 import com.bravatro.driver.ui.fragment.publishgoods.PublishOrdinaryGoodsFragment;
 import com.bravatro.driver.ui.mine.IdentificationCardActivity;
+import com.bravatro.driver.view.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -127,6 +129,9 @@ public class PublishOneTest {
                 .startsWith("北京北京市朝阳区到上海上海市浦东新区有钢材,需1辆/平板/4.2米/今天-车到就装,上午,价格电议"));
         Ui.click(form.findViewById(R.id.tv_confirm));
         assertTrue(Ui.until(() -> goodsOf("13911110002").size() == 1));
+        // The view model's loading state reaches the screen: the loading dialog, then the server's message.
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog));
+        assertTrue(Ui.until(() -> "发布成功".equals(Ui.toast()) && !(Ui.dialog() instanceof LoadingDialog)));
 
         Map<String, Object> g = goodsOf("13911110002").get(0);
         assertEquals("110105", g.get("from_address"));
