@@ -11,11 +11,14 @@ import android.view.View;
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
+import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
+import com.bravatro.driver.ui.fragment.home.HomeNewFragment;
 import com.bravatro.driver.ui.member.MemberCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +28,7 @@ import java.util.Map;
 import stubserver.Db;
 import stubserver.TestServer;
 
-/** Job 13: calling the shipper from the goods detail, within and past the daily quota. */
+/** Job 13: calling the shipper from the goods detail or the hall, within and past the daily quota. */
 @RunWith(AppTestRunner.class)
 public class CallTest {
     @Test
@@ -64,4 +67,22 @@ public class CallTest {
         vip.findViewById(R.id.ll_into_vip).performClick();
         assertEquals(MemberCenterActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void hallCallButtonOffersTheShipperNumbers() throws Exception {
+        String shipper = Hall.login("13800001302");
+        Hall.publish(shipper, "110105", "310101", "3000", "[3]", "HALL13列表货", "13800001302", "13800001398");
+        Hall.login("13900001302");
+        Hall.locate(116.40, 39.90);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = Hall.fragment(a, HomeNewFragment.class).getView();
+        Hall.until(() -> Hall.texts(page).contains("HALL13列表货"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        Hall.row(page, "HALL13列表货").findViewById(R.id.supply_goods_tell_ll).performClick();
+        Hall.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Hall.settle();
+        assertTrue(Hall.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("货主电话 1", "货主电话 2")));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
 }

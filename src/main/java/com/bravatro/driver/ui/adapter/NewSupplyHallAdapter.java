@@ -219,15 +219,13 @@ public class NewSupplyHallAdapter extends BaseQuickAdapter<SupplyListBean.DataDT
                 }
             }
         });
-       // Both this button and the header area pass true, so they go through itemClick. The phone
-       // list is not used on that path.
        helper.getView(R.id.supply_goods_tell_ll).setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                try {
                    if (dataBean.getStatus().equals("1")) {
                        try {
-                           getSupplyFeedbackCreateData(true, itemPosition, dataBean.getId(), dataBean.getPhone());
+                           getSupplyFeedbackCreateData(false, itemPosition, dataBean.getId(), dataBean.getPhone());
                        } catch (Exception e) {
                            e.printStackTrace();
                        }
