@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.ui.MainActivity;
+import com.bravatro.driver.ui.SupplyFeedbackActivity;
 import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
 import com.bravatro.driver.ui.fragment.home.HomeNewFragment;
 import com.bravatro.driver.ui.member.MemberCenterActivity;
@@ -28,7 +31,7 @@ import java.util.Map;
 import stubserver.Db;
 import stubserver.TestServer;
 
-/** Job 13: calling the shipper from the goods detail or the hall, within and past the daily quota. */
+/** Job 13: calling the shipper from the goods detail or the hall, within and past the daily quota; hanging up. */
 @RunWith(AppTestRunner.class)
 public class CallTest {
     @Test
@@ -85,4 +88,27 @@ public class CallTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
+    @Test
+    public void hangingUpOpensTheFeedbackForTheGoods() throws Exception {
+        String shipper = Hall.login("13800001303");
+        String id = Hall.publish(shipper, "110105", "310101", "3000", "[3]", "HALL13回访货", "13800001303");
+        Hall.login("13900001303");
+        Hall.locate(116.40, 39.90);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        SupplysGoodsDetailActivity d = Hall.detail(id);
+        d.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        Hall.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Hall.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_name).performClick();
+        Hall.until(() -> shadowOf(d).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CALL, shadowOf(d).getNextStartedActivity().getAction());
+
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        Hall.settle();
+        Intent feedback = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SupplyFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals(id, feedback.getStringExtra("id"));
+    }
 }

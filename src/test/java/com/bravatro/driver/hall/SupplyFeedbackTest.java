@@ -22,7 +22,7 @@ import java.util.Map;
 import stubserver.Db;
 import stubserver.TestServer;
 
-/** Job 14: feedback on one goods after a call (nothing in the code opens it: started from its intent). */
+/** Job 14: feedback on one goods after a call (a hang-up after a call opens it: started here from its intent). */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class SupplyFeedbackTest {

@@ -1,8 +1,11 @@
 package com.bravatro.driver.common.callphone;
 
 import android.content.Context;
+import android.content.Intent;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+
+import com.bravatro.driver.ui.SupplyFeedbackActivity;
 
 import java.util.Date;
 
@@ -38,6 +41,10 @@ public class CallStateListener {
                             Date endTime = new Date();
                             // 通话时长
                             long differenceTime = endTime.getTime() - startTime.getTime();
+                            Intent intent = new Intent(mContext.getApplicationContext(), SupplyFeedbackActivity.class);
+                            intent.putExtra("id", mSupplyId);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            mContext.getApplicationContext().startActivity(intent);
                         }
                         break;
                     case TelephonyManager.CALL_STATE_OFFHOOK:
