@@ -93,6 +93,27 @@ public class MyCarTest {
     }
 
     @Test
+    public void editKeepsTheNewEnergyPlateType() throws Exception {
+        String phone = "13900000234";
+        String auth = Session.login(phone);
+        Session.post("car/add_driver_car", "{\"car_number\":\"京AD12345\",\"car_type_id\":2,\"car_length_id\":1,\"license_plate_type\":2}", auth);
+        MainActivity main = Steps.mineTab();
+        PersonalDataActivity pd = Steps.open(main, R.id.rr_head, PersonalDataActivity.class);
+        MyCarListActivity list = Steps.open(pd, R.id.tv_add_car, MyCarListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_car_list);
+        Steps.until(() -> Steps.row(rv, "京AD12345 载货车 4.2米") != null);
+
+        Steps.row(rv, "京AD12345 载货车 4.2米").performClick();
+        MyAddCarActivity edit = Steps.next(list, MyAddCarActivity.class);
+        Steps.until(() -> "京AD12345".contentEquals(((TextView) edit.findViewById(R.id.tv_number)).getText()));
+        tapRow(edit, R.id.rv_lenth, "6.8m");
+        edit.findViewById(R.id.tv_save).performClick();
+        Steps.until(edit::isFinishing);
+        assertEquals(2L, ((Number) trucks(phone).get(0).get("car_length_id")).longValue());
+        assertEquals(2L, ((Number) trucks(phone).get(0).get("license_plate_type")).longValue());
+    }
+
+    @Test
     public void incompleteFormsAreRefused() throws Exception {
         String phone = "13900000134";
         Session.login(phone);

@@ -48,7 +48,8 @@ public class MyAddCarActivity extends BaseNoModelActivity<ActivityMyAddCarBindin
     private CarLenthAdapter mCarLenthAdapter;
     private CarPlateNumberPopupWindow carPlateNumberPopupWindow;
     /**
-     * Plate type sent on save. It stays 1 until the plate popup reports a type through type().
+     * Plate type sent on save. It is 1, or the edited car's type, until the plate popup reports a
+     * type through type().
      */
     private Integer plattype=1;
     private String id;//车辆id
@@ -210,6 +211,7 @@ public class MyAddCarActivity extends BaseNoModelActivity<ActivityMyAddCarBindin
         String carNumber = carManagerBean.getCar_number();
         binding.tvNumber.setText(carNumber);
         carPlateNumberPopupWindow.setPlatetype(carManagerBean.getLicense_plate_type());
+        plattype=Integer.valueOf(carManagerBean.getLicense_plate_type());
         String id0 = carManagerBean.getCar_type_id()+"";
         for (CarTypeBean.DataDTO datum : mCarTypeAdapter.getData()){
             if(datum.getId().equals(id0)){
