@@ -17,6 +17,7 @@ import stubserver.Db;
 import stubserver.TestServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 40: real-name certification — ID card photos, then the face check, which this device can't pass. */
@@ -58,5 +59,20 @@ public class IdentificationCardTest {
         assertEquals(1, tries.size());
         assertEquals("1001", tries.get(0).get("result"));
         assertEquals(1L, ((Number) user().get("authentication")).longValue());
+    }
+
+    @Test
+    public void dailyLimitShowsOnlyTheLimitMessage() throws Exception {
+        String phone = "13900000140";
+        String auth = Session.login(phone);
+        Session.post("driver/set_authentication", "{\"card_front\":\"front.jpg\",\"card_verso\":\"back.jpg\"}", auth);
+        for (int i = 0; i < 3; i++) Session.post("driver/init_real_authentication", "{}", auth); // today's tries used up
+        MainActivity main = Steps.mineTab();
+        IdentificationCardActivity a = Steps.open(main, R.id.new_mine_data_real_people, IdentificationCardActivity.class);
+        Steps.tapAgain(a.findViewById(R.id.tv_next));
+        Steps.until(() -> Steps.texts(a).contains("今日认证次数已到上线请24小时后再试"));
+        Steps.settle();
+        assertTrue(Steps.texts(a), Steps.texts(a).contains("今日认证次数已到上线请24小时后再试"));
+        assertFalse(Steps.texts(a), Steps.texts(a).contains("实人认证失败"));
     }
 }

@@ -442,25 +442,15 @@ public class IdentificationCardActivity extends BaseNoModelActivity<ActivityIden
                         });
                         commonDialog.show();
                     } else {
-                        // This callback reports the result only when the SDK returns code 1000.
                         zimFacade.verify(certifyId, false, null, new ZIMCallback() {
                             @Override
                             public boolean response(ZIMResponse zimResponse) {
                                 Log.e("response",zimResponse.toString());
-                                if (null != zimResponse && 1000 == zimResponse.code) {
-                                    getRealPersonAuthenticationResult(certifyId, String.valueOf(zimResponse.code));
-                                }
+                                getRealPersonAuthenticationResult(certifyId, String.valueOf(zimResponse.code));
                                 return true;
                             }
                         });
                     }
-                    zimFacade.verify(certifyId,false,null, new ZIMCallback(){
-                        @Override
-                        public boolean response(ZIMResponse zimResponse) {
-                            getRealPersonAuthenticationResult(certifyId,String.valueOf(zimResponse.code));
-                            return true;
-                        }
-                    });
                 }else {
                     // Any non-zero code is shown with its message, and confirming closes the
                     // screen.
