@@ -149,4 +149,13 @@ public class LoginTest {
         assertNull(sentCode("13700000023"));
         assertFalse(SpUtil.getInstance().getBoolean("islogin", false));
     }
+
+    @Test
+    public void newPasswordOfTheWrongFormatShowsTheRule() throws Exception {
+        Activity edit = Robolectric.buildActivity(EditPasswordActivity.class).setup().get();
+        type(edit, R.id.input_new_pwd, "abc");
+        type(edit, R.id.input_new_pwd_too, "abc");
+        edit.findViewById(R.id.new_pwd_cibfurm).performClick();
+        assertEquals("请输入6-16位字母、数字的密码", ShadowToast.getTextOfLatestToast());
+    }
 }
