@@ -16,10 +16,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Screen;
+import com.bravatro.driver.Session;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.SplashActivity;
 import com.bravatro.driver.ui.WelcomeAdActivity;
+import com.bravatro.driver.ui.web.WebViewActivity;
 import com.bravatro.driver.ui.web.WebViewCommonActivity;
 import com.bravatro.driver.ui.welcome.GuideActivity;
 
@@ -112,5 +114,22 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         assertTrue(welcome.isFinishing());
         assertTrue(Flow.follow(welcome) instanceof MainActivity);
+    }
+
+    @Test
+    public void tappingTheSplashAdOpensItsPage() throws Exception {
+        Session.login("13700000018");
+        SpUtil.getInstance().putBoolean("isreadagrement", true);
+        SpUtil.getInstance().putBoolean("guide", false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Flow.await(() -> SpUtil.getInstance().getInt("ad_status", 0) == 1));
+        SplashActivity ad = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ad.findViewById(R.id.ad_img).performClick();
+        Intent web = shadowOf(ad).getNextStartedActivity();
+        assertNotNull(web);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("article/detail?id=1"));
+        assertTrue(ad.isFinishing());
     }
 }
