@@ -1,5 +1,6 @@
 package com.bravatro.driver;
 
+import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -27,18 +28,22 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     /**
      * Android creates the manifest's providers (WorkManager's start-up among them) before Application.onCreate;
-     * Robolectric does so only when asked. Each test is a new app start, so the last one's WorkManager goes first.
+     * Robolectric does so only when asked. Each test is a new app start, so the last one's start-up and WorkManager go first.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-        Class<?> workManager = sandbox.bootstrappedClass(WorkManagerImpl.class);
-        for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
-            Field field = workManager.getDeclaredField(name);
+        forget(sandbox.bootstrappedClass(AppInitializer.class), "sInstance");
+        forget(sandbox.bootstrappedClass(WorkManagerImpl.class), "sDefaultInstance", "sDelegatedInstance");
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void forget(Class<?> singleton, String... fields) throws ReflectiveOperationException {
+        for (String name : fields) {
+            Field field = singleton.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
-        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
