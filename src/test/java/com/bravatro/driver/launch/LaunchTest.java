@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -63,16 +66,25 @@ public class LaunchTest {
         GuideActivity guide = (GuideActivity) Flow.follow(splash);
         Flow.settle();
 
-        // swipe to the last page, whose tap opens the main screen
+        // swipe to the last page, whose tap opens the main screen; every page shows its picture
         ViewPager pager = guide.findViewById(R.id.guideViewPager);
+        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) guide.findViewById(R.id.ll_navi_point)).getOrientation());
+        for (int i = 0; i < pager.getChildCount(); i++) assertTrue(showsPicture(pager.getChildAt(i)));
         pager.setCurrentItem(2, false);
         Flow.settle();
+        for (int i = 0; i < pager.getChildCount(); i++) assertTrue(showsPicture(pager.getChildAt(i)));
         View last = pager.getChildAt(pager.getChildCount() - 1);
         assertEquals("立即体验", ((TextView) last.findViewById(R.id.open_app_tv_btn)).getText().toString());
         last.performClick();
         assertTrue(guide.isFinishing());
         assertFalse(SpUtil.getInstance().getBoolean("guide", true));
         assertTrue(Flow.follow(guide) instanceof MainActivity);
+    }
+
+    private static boolean showsPicture(View v) {
+        if (v instanceof ImageView) return ((ImageView) v).getDrawable() != null;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsPicture(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     @Test
