@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -32,6 +33,9 @@ public class HallTest {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         Hall.until(() -> Screen.texts(a).contains("HALL7北京货") && Screen.texts(a).contains("HALL7广州货"));
         assertTrue(Screen.texts(a).contains("3000元/车"));
+        // the goods name reads: its text colour is not its fill
+        TextView name = Hall.row(a.getWindow().getDecorView(), "HALL7北京货").findViewById(R.id.tv_goods_name);
+        assertNotEquals(name.getCurrentTextColor(), ((GradientDrawable) name.getBackground()).getColor().getDefaultColor());
 
         // loading place: 广东 → 全广东 → 确定
         View page = Hall.fragment(a, HomeNewFragment.class).getView();
