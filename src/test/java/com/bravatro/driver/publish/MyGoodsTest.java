@@ -17,6 +17,7 @@ import com.bravatro.driver.ui.PublishGoodsHistoryActivity;
 import com.bravatro.driver.ui.fragment.PublishSupplyGoodsFragment;
 import com.bravatro.driver.ui.fragment.publishgoods.MyGoodsListFragment;
 import com.bravatro.driver.ui.fragment.publishgoods.MyPublishGoodsFragment;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +64,13 @@ public class MyGoodsTest {
         Map<String, Object> bj = publish(auth, phone, "110105", "310115");
         Map<String, Object> gz = publish(auth, phone, "440106", "320102");
         MainActivity main = Ui.main(phone, 2);
-        MyPublishGoodsFragment my = Ui.fragment(Ui.fragment(main.getSupportFragmentManager(), PublishSupplyGoodsFragment.class)
-                .getChildFragmentManager(), MyPublishGoodsFragment.class);
+        PublishSupplyGoodsFragment publishPage = Ui.fragment(main.getSupportFragmentManager(), PublishSupplyGoodsFragment.class);
+        MyPublishGoodsFragment my = Ui.fragment(publishPage.getChildFragmentManager(), MyPublishGoodsFragment.class);
+        // the sub-tabs read on the white bar: 我的货源 selected in the primary colour, the others dark
+        SlidingTabLayout sub = publishPage.getView().findViewById(R.id.tab);
+        assertEquals(main.getColor(R.color.colorPrimary), sub.getTitleView(0).getCurrentTextColor());
+        assertEquals(main.getColor(R.color.color_333333), sub.getTitleView(1).getCurrentTextColor());
+        assertEquals(main.getColor(R.color.colorPrimary), sub.getIndicatorColor());
         assertTrue(Ui.until(() -> counts(my).equals("2/2/0") && list(my, 0).getChildCount() == 2));
         assertTrue(Ui.shows(main, "广州市天河区"));
 
