@@ -17,6 +17,7 @@ import com.bravatro.driver.ui.member.MemberCenterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -29,6 +30,7 @@ import stubserver.TestServer;
 @RunWith(AppTestRunner.class)
 public class CallTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, for the dialog's line check
     public void pickNumberLogsAndDialsThenQuotaShowsVipDialog() throws Exception {
         String shipper = Hall.login("13800001301");
         String id = Hall.publish(shipper, "110105", "310101", "3000", "[3]", "HALL13货", "13800001301", "13800001399");
@@ -61,6 +63,7 @@ public class CallTest {
         Hall.until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
         View vip = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Hall.settle();
+        assertEquals(1, Hall.find(vip, "开通会员").getLineCount());
         vip.findViewById(R.id.ll_into_vip).performClick();
         assertEquals(MemberCenterActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
     }
