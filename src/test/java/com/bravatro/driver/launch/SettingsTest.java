@@ -107,6 +107,7 @@ public class SettingsTest {
             Dialog d = ShadowDialog.getLatestDialog();
             assertEquals("9.9.0", ((TextView) d.findViewById(R.id.version_code_tv)).getText().toString());
             assertEquals("优化页面提升用户体验", ((TextView) d.findViewById(R.id.tips_content_tv)).getText().toString());
+            assertTrue(d.findViewById(R.id.left_btn_tv).getTop() >= d.findViewById(R.id.tips_content_tv).getBottom());
             d.findViewById(R.id.right_btn_tv).performClick();
             // no market app here: the browser is asked for the server's download address
             Intent market = startedByApp();
