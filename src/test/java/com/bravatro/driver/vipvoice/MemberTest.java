@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
@@ -21,6 +23,7 @@ import com.bravatro.driver.ui.web.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -52,10 +55,15 @@ public class MemberTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, for the layout check below
     public void buyingVipLeavesTheOrderUnpaid() throws Exception {
         Session.login("13711500001");
         MemberCenterActivity a = openMemberCentre();
         assertTrue(Screen.texts(a).containsAll(List.of("月卡", "季卡", "年卡", "原价:50", "10", "不限次数拨打货主电话", "用户 138****0001 开通了")));
+        // on this small screen the package list shows whole, above the pay bar
+        View prices = a.findViewById(R.id.rv_price);
+        Rect shown = new Rect();
+        assertTrue(prices.getGlobalVisibleRect(shown) && shown.height() == prices.getHeight());
 
         a.findViewById(R.id.tv_buy_vip).performClick(); // WeChat, the default channel
         Ui.settle();
