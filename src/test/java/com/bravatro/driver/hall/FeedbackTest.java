@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 
 import com.bravatro.driver.AppTestRunner;
@@ -39,6 +40,7 @@ public class FeedbackTest {
         Hall.login("13900005401");
         FeedBackActivity f = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         Hall.until(() -> Hall.texts(f.getWindow().getDecorView()).contains("程序错误"));
+        assertEquals(View.GONE, f.findViewById(R.id.delete_img_rl).getVisibility());
         f.findViewById(R.id.submit_feedback_tv_btn).performClick();
         Hall.settle();
         assertEquals("请输入反馈内容！", ShadowToast.getTextOfLatestToast());
@@ -60,6 +62,7 @@ public class FeedbackTest {
         }
         ArrayList<String> paths = new ArrayList<>(List.of(png.getAbsolutePath()));
         shadowOf(f).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        assertEquals(View.VISIBLE, f.findViewById(R.id.delete_img_rl).getVisibility());
 
         f.findViewById(R.id.submit_feedback_tv_btn).performClick();
         Hall.until(f::isFinishing);
