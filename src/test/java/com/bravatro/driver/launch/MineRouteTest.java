@@ -132,6 +132,7 @@ public class MineRouteTest {
         assertTrue(Flow.await(() -> ((RecyclerView) mine.findViewById(R.id.new_mine_convenient_function_rv)).getChildCount() > 0));
         tapGrid(main, mine, "字体大小");
         Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, d.findViewById(R.id.small_font_rl).getVisibility()); // three scales, none for 小
         d.findViewById(R.id.large_font_rl).performClick();
         d.findViewById(R.id.ok_button).performClick();
         try {
