@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 import stubserver.TestServer;
@@ -31,11 +33,18 @@ public class HomeHeaderTest {
     public void customerServiceDialsTheNumberFromTheServer() throws Exception {
         Hall.login("13900001001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         Hall.settle();
+        // notifications off: the prompt to turn them on; the header's own title
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("开启通知", "请开启通知权限，用于您及时收到最新货源通知", "确定", "取消"), Hall.texts(notice.getWindow().getDecorView()));
+        notice.findViewById(R.id.close_dialog).performClick();
+        assertEquals("首页", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
         a.findViewById(R.id.new_customer_service_ll).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        assertEquals(List.of("联系客服", "电话客服", "微信客服"), Hall.texts(sheet.getWindow().getDecorView()));
         // WeChat is not installed here: its entry only closes the sheet
         Hall.click(sheet.getWindow().getDecorView(), "微信客服");
         assertFalse(sheet.isShowing());
