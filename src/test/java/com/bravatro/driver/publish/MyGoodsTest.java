@@ -1,6 +1,7 @@
 package com.bravatro.driver.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,6 +68,7 @@ public class MyGoodsTest {
                 .getChildFragmentManager(), MyPublishGoodsFragment.class);
         assertTrue(Ui.until(() -> counts(my).equals("2/2/0") && list(my, 0).getChildCount() == 2));
         assertTrue(Ui.shows(main, "广州市天河区"));
+        assertFalse(Ui.shows(main, "提示")); // no placeholder at the list's foot
 
         // Delist the Beijing offer (newest first: row 1).
         View row = list(my, 0).getChildAt(1);
