@@ -2,6 +2,7 @@ package com.bravatro.driver.profile;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -99,6 +100,11 @@ public class MyCarTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MyAddCarActivity.class).putExtra(MyAddCarActivity.TYPE, MyAddCarActivity.TYPEADD);
         MyAddCarActivity a = Robolectric.buildActivity(MyAddCarActivity.class, i).setup().get();
         Steps.until(() -> Steps.row(a.findViewById(R.id.rv_lenth), "4.2m") != null);
+        // 车长 above its grid, 车型 above its grid, 车牌号 above the plate
+        ViewGroup form = (ViewGroup) a.findViewById(R.id.tv1).getParent();
+        int[] order = {R.id.tv1, R.id.rv_lenth, R.id.tv3, R.id.rv_type, R.id.tv, R.id.tv_number};
+        for (int k = 1; k < order.length; k++) assertTrue(form.indexOfChild(a.findViewById(order[k - 1])) < form.indexOfChild(a.findViewById(order[k])));
+        assertEquals("车牌号", ((TextView) a.findViewById(R.id.tv)).getText().toString());
 
         // no plate: the form's own check
         a.findViewById(R.id.tv_save).performClick();
