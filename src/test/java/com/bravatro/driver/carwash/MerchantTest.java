@@ -39,6 +39,7 @@ import static com.bravatro.driver.carwash.CarWashScreens.until;
 import static com.bravatro.driver.carwash.CarWashScreens.waitOutDoubleTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,8 @@ public class MerchantTest {
         FragmentActivity form = Robolectric.buildActivity(WashStoreDetailsActivity.class, formIntent).setup().get();
         assertTrue(until(() -> shows(form, "已选0项"))); // store record and scope lists loaded
         assertTrue(shows(form, "13900001240")); // the login phone is the first contact
+        // the owner section (name, ID card, phones) scrolls with the form, above the save row
+        assertSame(form.findViewById(R.id.rl_save).getParent(), form.findViewById(R.id.inc_bottom).getParent());
 
         form.findViewById(R.id.tv_save).performClick();
         assertEquals("请添加店铺名称", ShadowToast.getTextOfLatestToast());
