@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -38,6 +41,10 @@ public class HallTest {
         page.findViewById(R.id.ll_zh).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(picker.isShowing());
+        // its region search is one line, and the keyboard's key is the search that starts it
+        EditText search = picker.getContentView().findViewById(R.id.search_et);
+        assertEquals(0, search.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         Hall.settle();
         Hall.click(picker.getContentView(), "广东");
         Hall.settle();
