@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.login.EditPasswordActivity;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.Map;
 
 /** Jobs 4-6: login by SMS code and by password, forgotten password, setting a password. */
@@ -43,6 +45,13 @@ public class LoginTest {
 
     private static String shown(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Where a view's top stands in its window. */
+    private static int top(Activity a, int id) {
+        int[] at = new int[2];
+        a.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     private static String sentCode(String phone) {
@@ -87,6 +96,11 @@ public class LoginTest {
         String phone = "13700000022";
         // forgot password: verify the phone by SMS, then set the new password
         Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        // the phone row, then the code row with its button, then 下一步; one 获取验证码
+        assertTrue(top(forget, R.id.forget_pwd_phone_et) < top(forget, R.id.forget_pwd_code_et));
+        assertTrue(top(forget, R.id.forget_pwd_code_et) < top(forget, R.id.forget_pwd_code_next_tv));
+        assertSame(forget.findViewById(R.id.forget_pwd_code_et).getParent(), forget.findViewById(R.id.forget_pwd_code_get_tv).getParent());
+        assertEquals(1, Collections.frequency(Screen.texts(forget), "获取验证码"));
         type(forget, R.id.forget_pwd_phone_et, phone);
         forget.findViewById(R.id.forget_pwd_code_get_tv).performClick();
         assertTrue(Flow.await(() -> sentCode(phone) != null));
