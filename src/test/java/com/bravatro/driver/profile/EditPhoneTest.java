@@ -1,10 +1,12 @@
 package com.bravatro.driver.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.login.LoginActivity;
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import stubserver.Db;
 import stubserver.TestServer;
@@ -29,12 +33,25 @@ import static org.robolectric.Shadows.shadowOf;
 public class EditPhoneTest {
     private static final String OLD = "13900000041", NEW = "13900000141";
 
+    /** Where a view's top stands in its window. */
+    private static int top(Activity a, int id) {
+        int[] at = new int[2];
+        a.findViewById(id).getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void newPhoneStoredAfterTheRightCode() throws Exception {
         Session.login(OLD);
         MainActivity main = Steps.mineTab();
         PersonalDataActivity pd = Steps.open(main, R.id.rr_head, PersonalDataActivity.class);
         EditPhoneActivity a = Steps.open(pd, R.id.personal_change_phonenum_tv, EditPhoneActivity.class);
+        // 手机号 above its field, then 验证码 above the code field; one 获取验证码
+        assertTrue(top(a, R.id.forget_pwd_phone_tv) < top(a, R.id.edit_phone_et));
+        assertTrue(top(a, R.id.edit_phone_et) < top(a, R.id.forget_pwd_code_tv));
+        assertTrue(top(a, R.id.forget_pwd_code_tv) < top(a, R.id.edit_phone_code_et));
+        assertEquals("请输入验证码", ((EditText) a.findViewById(R.id.edit_phone_code_et)).getHint().toString());
+        assertEquals(1, Collections.frequency(Screen.texts(a), "获取验证码"));
 
         ((EditText) a.findViewById(R.id.edit_phone_et)).setText(NEW);
         a.findViewById(R.id.edit_phone_code_get_tv).performClick();
