@@ -1,11 +1,13 @@
 package com.bravatro.driver.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,6 +65,7 @@ public class PublishOneTest {
     /** Picks 整车/钢材 as the goods type. */
     private void goodsType() {
         Ui.click(form.findViewById(R.id.ll_goods_type));
+        assertNotNull(Ui.find(Ui.dialogView(), "货物类型"));
         Ui.tap(Ui.dialogView(), "钢材");
         Ui.click(Ui.dialogView().findViewById(R.id.confirm_select_tv_btn));
     }
@@ -114,6 +117,9 @@ public class PublishOneTest {
     public void publishOneOffer() throws Exception {
         open("13911110002", true);
         assertTrue(Ui.dialog() == null);   // certified: no gate dialog
+        // 确定 comes after the fields it submits
+        ViewGroup fields = (ViewGroup) form.findViewById(R.id.ll_confirm).getParent();
+        assertEquals(fields.getChildCount() - 1, fields.indexOfChild(form.findViewById(R.id.ll_confirm)));
         goodsType();
         assertEquals("整车/钢材", text(R.id.tv_goods_type).getText().toString());
         Ui.click(form.findViewById(R.id.tv_confirm));
