@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.bravatro.driver.carwash.CarWashScreens.device;
+import static com.bravatro.driver.carwash.CarWashScreens.find;
 import static com.bravatro.driver.carwash.CarWashScreens.idle;
 import static com.bravatro.driver.carwash.CarWashScreens.mainTab;
 import static com.bravatro.driver.carwash.CarWashScreens.shows;
@@ -32,6 +33,8 @@ import static com.bravatro.driver.carwash.CarWashScreens.tap;
 import static com.bravatro.driver.carwash.CarWashScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +97,7 @@ public class StoreDetailTest {
 
         d.findViewById(R.id.ll_call).performClick();
         idle();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择要拨打的号码"));
         assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商家电话:1"));
         idle();
         Intent call = shadowOf(d).getNextStartedActivity();
@@ -103,6 +107,7 @@ public class StoreDetailTest {
         d.findViewById(R.id.ll_nav).performClick();
         idle();
         Dialog nav = ShadowDialog.getLatestDialog();
+        assertNull(find(nav.getWindow().getDecorView(), "提示"));
         nav.findViewById(R.id.tv_gd).performClick();
         assertEquals("请安装高德地图可使用导航", ShadowToast.getTextOfLatestToast());
     }

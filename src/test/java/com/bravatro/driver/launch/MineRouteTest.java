@@ -122,6 +122,7 @@ public class MineRouteTest {
         RouteUitls.jumpToActivity(main, 1, "https://api.freight.example/article/detail?id=1", "", 0, "", "平台公告");
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(Screen.texts(main).contains("登录后可查看更多信息"));
+        assertFalse(Screen.texts(main).contains("标题"));
     }
 
     @Test

@@ -100,6 +100,7 @@ public class SubscriptionTest {
         // Add 北京 → 上海.
         Ui.click(manage.findViewById(R.id.subscribe_now_tv));
         SubscribeRouteAddNewActivity add = next(manage, SubscribeRouteAddNewActivity.class);
+        assertFalse(Ui.shows(add, "提示"));
         Ui.click(add.findViewById(R.id.add_subscribe_route_tv_btn));
         assertEquals("请选择装货地！", Ui.toast());
         Ui.click(add.findViewById(R.id.subscribe_route_select_start_ll));
