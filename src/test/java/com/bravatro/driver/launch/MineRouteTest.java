@@ -23,6 +23,7 @@ import com.bravatro.driver.common.utils.RouteUitls;
 import com.bravatro.driver.ui.FeedBackActivity;
 import com.bravatro.driver.ui.HistoryGoodsActivity;
 import com.bravatro.driver.ui.MainActivity;
+import com.bravatro.driver.ui.login.LoginActivity;
 import com.bravatro.driver.ui.SettingActivity;
 import com.bravatro.driver.ui.VoicePushHistoryGoodsActivity;
 import com.bravatro.driver.ui.member.MemberCenterActivity;
@@ -123,6 +124,11 @@ public class MineRouteTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(Screen.texts(main).contains("登录后可查看更多信息"));
         assertFalse(Screen.texts(main).contains("标题"));
+        // its 确定 sits in the container that the code listens on, and opens the login
+        View sure = ShadowDialog.getLatestDialog().findViewById(R.id.login_btn_ll);
+        assertNotNull(sure.findViewById(R.id.right_btn_tv));
+        sure.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
