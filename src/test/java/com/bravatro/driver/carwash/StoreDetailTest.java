@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.common.preview.CommonPreviewActivity;
 import com.bravatro.driver.ui.MainActivity;
@@ -25,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 
 import static com.bravatro.driver.carwash.CarWashScreens.device;
-import static com.bravatro.driver.carwash.CarWashScreens.find;
 import static com.bravatro.driver.carwash.CarWashScreens.idle;
 import static com.bravatro.driver.carwash.CarWashScreens.mainTab;
 import static com.bravatro.driver.carwash.CarWashScreens.shows;
@@ -97,7 +97,7 @@ public class StoreDetailTest {
 
         d.findViewById(R.id.ll_call).performClick();
         idle();
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择要拨打的号码"));
+        assertNotNull(Screen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择要拨打的号码"));
         assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商家电话:1"));
         idle();
         Intent call = shadowOf(d).getNextStartedActivity();
@@ -107,7 +107,7 @@ public class StoreDetailTest {
         d.findViewById(R.id.ll_nav).performClick();
         idle();
         Dialog nav = ShadowDialog.getLatestDialog();
-        assertNull(find(nav.getWindow().getDecorView(), "提示"));
+        assertNull(Screen.find(nav.getWindow().getDecorView(), "提示"));
         nav.findViewById(R.id.tv_gd).performClick();
         assertEquals("请安装高德地图可使用导航", ShadowToast.getTextOfLatestToast());
     }

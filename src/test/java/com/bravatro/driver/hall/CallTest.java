@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.SupplyFeedbackActivity;
@@ -49,7 +50,7 @@ public class CallTest {
         Hall.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         Hall.settle();
-        assertTrue(Hall.texts(sheet.getWindow().getDecorView()).containsAll(List.of("货主电话 1", "货主电话 2")));
+        assertTrue(Screen.texts(sheet.getWindow().getDecorView()).containsAll(List.of("货主电话 1", "货主电话 2")));
         Hall.click(sheet.getWindow().getDecorView(), "货主电话 2");
         Hall.until(() -> shadowOf(d).peekNextStartedActivity() != null);
         Intent call = shadowOf(d).getNextStartedActivity();
@@ -69,7 +70,7 @@ public class CallTest {
         Hall.until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
         View vip = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Hall.settle();
-        assertEquals(1, Hall.find(vip, "开通会员").getLineCount());
+        assertEquals(1, Screen.find(vip, "开通会员").getLineCount());
         vip.findViewById(R.id.ll_into_vip).performClick();
         assertEquals(MemberCenterActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
     }
@@ -82,12 +83,12 @@ public class CallTest {
         Hall.locate(116.40, 39.90);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = Hall.fragment(a, HomeNewFragment.class).getView();
-        Hall.until(() -> Hall.texts(page).contains("HALL13列表货"));
+        Hall.until(() -> Screen.texts(page).contains("HALL13列表货"));
         Dialog before = ShadowDialog.getLatestDialog();
         Hall.row(page, "HALL13列表货").findViewById(R.id.supply_goods_tell_ll).performClick();
         Hall.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         Hall.settle();
-        assertTrue(Hall.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("货主电话 1", "货主电话 2")));
+        assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("货主电话 1", "货主电话 2")));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 

@@ -35,7 +35,7 @@ public class DetailTest {
         Hall.locate(116.40, 39.90);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = Hall.fragment(a, HomeNewFragment.class).getView();
-        Hall.until(() -> Hall.texts(page).contains("HALL12北京货"));
+        Hall.until(() -> Screen.texts(page).contains("HALL12北京货"));
         int unread = ((TextView) Hall.row(page, "HALL12北京货").findViewById(R.id.tv_from)).getCurrentTextColor();
         Hall.click(page, "HALL12北京货");
         Intent started = shadowOf(a).getNextStartedActivity();
@@ -73,7 +73,7 @@ public class DetailTest {
         SupplysGoodsDetailActivity other = Hall.detail(id);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
-        assertTrue(Hall.texts(shown.getWindow().getDecorView()).contains("该货源已下架"));
+        assertTrue(Screen.texts(shown.getWindow().getDecorView()).contains("该货源已下架"));
         Hall.click(shown.getWindow().getDecorView(), "返回");
         assertTrue(other.isFinishing());
     }

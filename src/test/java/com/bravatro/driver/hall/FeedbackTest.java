@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.ui.FeedBackActivity;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class FeedbackTest {
     public void emptyTextIsRefusedThenFeedbackWithPictureIsStored() throws Exception {
         Hall.login("13900005401");
         FeedBackActivity f = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        Hall.until(() -> Hall.texts(f.getWindow().getDecorView()).contains("程序错误"));
+        Hall.until(() -> Screen.texts(f.getWindow().getDecorView()).contains("程序错误"));
         assertEquals(View.GONE, f.findViewById(R.id.delete_img_rl).getVisibility());
         f.findViewById(R.id.submit_feedback_tv_btn).performClick();
         Hall.settle();

@@ -9,7 +9,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.driver.IApp;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.common.Location.LocationData;
 import com.bravatro.driver.common.SpUtil;
@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -126,36 +124,9 @@ final class Hall {
         settle();
     }
 
-    /** The first shown TextView under ROOT whose text is TEXT, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** The texts shown under ROOT, in order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
     /** The list row (a child of a RecyclerView) that shows TEXT. */
     static View row(View root, String text) {
-        View v = find(root, text);
+        View v = Screen.find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
@@ -163,7 +134,7 @@ final class Hall {
 
     /** Clicks the view showing TEXT, or its nearest ancestor that takes clicks. */
     static void click(View root, String text) {
-        TextView t = find(root, text);
+        TextView t = Screen.find(root, text);
         if (t == null) throw new AssertionError("no view shows " + text);
         View v = t;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();

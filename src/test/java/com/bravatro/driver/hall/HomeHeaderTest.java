@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.ui.MainActivity;
 
 import org.junit.Test;
@@ -38,13 +39,13 @@ public class HomeHeaderTest {
         Hall.settle();
         // notifications off: the prompt to turn them on; the header's own title
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertEquals(List.of("开启通知", "请开启通知权限，用于您及时收到最新货源通知", "确定", "取消"), Hall.texts(notice.getWindow().getDecorView()));
+        assertEquals(List.of("开启通知", "请开启通知权限，用于您及时收到最新货源通知", "确定", "取消"), Screen.texts(notice.getWindow().getDecorView()));
         notice.findViewById(R.id.close_dialog).performClick();
         assertEquals("首页", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
         a.findViewById(R.id.new_customer_service_ll).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertEquals(List.of("联系客服", "电话客服", "微信客服"), Hall.texts(sheet.getWindow().getDecorView()));
+        assertEquals(List.of("联系客服", "电话客服", "微信客服"), Screen.texts(sheet.getWindow().getDecorView()));
         // WeChat is not installed here: its entry only closes the sheet
         Hall.click(sheet.getWindow().getDecorView(), "微信客服");
         assertFalse(sheet.isShowing());

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.fragment.home.HomeNearbyFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -29,9 +30,9 @@ public class NearbyTest {
         TabLayout tabs = a.findViewById(R.id.mytab_sticky);
         tabs.getTabAt(1).select();
         HomeNearbyFragment page = Hall.fragment(a, HomeNearbyFragment.class);
-        Hall.until(() -> Hall.texts(page.getView()).contains("苏州市"));
-        Hall.until(() -> Hall.texts(page.getView()).contains("HALL8上海货"));
-        List<String> texts = Hall.texts(page.getView());
+        Hall.until(() -> Screen.texts(page.getView()).contains("苏州市"));
+        Hall.until(() -> Screen.texts(page.getView()).contains("HALL8上海货"));
+        List<String> texts = Screen.texts(page.getView());
         assertTrue(texts.indexOf("HALL8苏州货") < texts.indexOf("HALL8上海货"));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.ui.fragment.owner.OwnerPublishGoodsFragment;
 import com.bravatro.driver.ui.owner.OwnerInfoActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -44,8 +45,8 @@ public class OwnerTest {
         ((TabLayout) o.findViewById(R.id.mytab_sticky)).getTabAt(1).select();
         Hall.settle();
         OwnerPublishGoodsFragment goods = Hall.fragment(o, OwnerPublishGoodsFragment.class);
-        Hall.until(() -> goods.getView() != null && Hall.texts(goods.getView()).contains("HALL15甲"));
-        List<String> texts = Hall.texts(goods.getView());
+        Hall.until(() -> goods.getView() != null && Screen.texts(goods.getView()).contains("HALL15甲"));
+        List<String> texts = Screen.texts(goods.getView());
         assertTrue(texts.contains("HALL15乙"));
         assertFalse(texts.contains("HALL15别人的"));
     }

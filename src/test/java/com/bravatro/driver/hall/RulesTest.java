@@ -12,6 +12,7 @@ import android.view.View;
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.IApp;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.bean.SupplyListBean;
 import com.bravatro.driver.common.Location.LocationGdUtils;
@@ -68,7 +69,7 @@ public class RulesTest {
         SpUtil.getInstance().putString("Authorization", "");
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = Hall.fragment(a, HomeNewFragment.class).getView();
-        Hall.until(() -> Hall.texts(page).contains("HALL90未登录"));
+        Hall.until(() -> Screen.texts(page).contains("HALL90未登录"));
         Hall.click(page, "HALL90未登录");
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -94,10 +95,10 @@ public class RulesTest {
         Hall.settle();
         ((TabLayout) a.findViewById(R.id.mytab_sticky)).getTabAt(1).select();
         Hall.until(() -> ShadowDialog.getLatestDialog() != null
-                && Hall.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("去设置"));
+                && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("去设置"));
         Hall.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
         View page = Hall.fragment(a, HomeNearbyFragment.class).getView();
-        assertTrue(Hall.texts(page).contains("点击开启位置授权"));
+        assertTrue(Screen.texts(page).contains("点击开启位置授权"));
         assertEquals("请打开定位服务", ShadowToast.getTextOfLatestToast());
     }
 
@@ -112,7 +113,7 @@ public class RulesTest {
         single.set(null, null);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = Hall.fragment(a, HomeNewFragment.class).getView();
-        Hall.until(() -> Hall.texts(page).contains("HALL90要定位"));
+        Hall.until(() -> Screen.texts(page).contains("HALL90要定位"));
         Hall.click(page, "HALL90要定位");
         Hall.settle();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(a).peekNextStartedActivity().getAction());

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.ui.SupplyFeedbackActivity;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class SupplyFeedbackTest {
         Hall.login("13900001401");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SupplyFeedbackActivity.class).putExtra("id", id);
         SupplyFeedbackActivity f = Robolectric.buildActivity(SupplyFeedbackActivity.class, i).setup().get();
-        Hall.until(() -> Hall.texts(f.getWindow().getDecorView()).contains("电话打不通"));
+        Hall.until(() -> Screen.texts(f.getWindow().getDecorView()).contains("电话打不通"));
 
         f.findViewById(R.id.submit_feedback_tv_btn).performClick();
         Hall.settle();

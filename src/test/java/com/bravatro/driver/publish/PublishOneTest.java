@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.fragment.PublishSupplyGoodsFragment;
@@ -67,7 +68,7 @@ public class PublishOneTest {
     /** Picks 整车/钢材 as the goods type. */
     private void goodsType() {
         Ui.click(form.findViewById(R.id.ll_goods_type));
-        assertNotNull(Ui.find(Ui.dialogView(), "货物类型"));
+        assertNotNull(Screen.find(Ui.dialogView(), "货物类型"));
         Ui.tap(Ui.dialogView(), "钢材");
         Ui.click(Ui.dialogView().findViewById(R.id.confirm_select_tv_btn));
     }

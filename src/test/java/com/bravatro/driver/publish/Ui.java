@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.common.Keys;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.ui.MainActivity;
@@ -104,20 +105,6 @@ final class Ui {
         return false;
     }
 
-    /** The first visible TextView under root whose text equals text, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     private static final Map<View, Long> lastTap = new WeakHashMap<>();
 
     /** Taps a view (or its nearest parent that takes taps), at least a second after the last tap on
@@ -138,7 +125,7 @@ final class Ui {
 
     /** Taps the view showing text under root (or the nearest parent that takes taps). */
     static void tap(View root, String text) {
-        TextView t = find(root, text);
+        TextView t = Screen.find(root, text);
         if (t == null) throw new AssertionError("no view shows " + text);
         click(t);
     }

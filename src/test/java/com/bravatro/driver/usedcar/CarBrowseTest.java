@@ -37,9 +37,9 @@ public class CarBrowseTest {
         CarUsedActivity used = Ui.openUsedCars();
         assertTrue(Screen.texts(used).contains("二手车"));
         View sale = Ui.page(used, CarSellFragment.class);
-        assertTrue(Ui.texts(sale).toString(), Ui.texts(sale).contains("东风 牵引车 2020年09月13日"));
-        assertTrue(Ui.texts(sale).contains("解放 载货车 2020年09月13日"));
-        assertTrue(Ui.texts(sale).contains("8.0万"));
+        assertTrue(Screen.texts(sale).toString(), Screen.texts(sale).contains("东风 牵引车 2020年09月13日"));
+        assertTrue(Screen.texts(sale).contains("解放 载货车 2020年09月13日"));
+        assertTrue(Screen.texts(sale).contains("8.0万"));
 
         Ui.tap(sale, "品牌");
         View dialog = Ui.dialog();
@@ -67,8 +67,8 @@ public class CarBrowseTest {
         Ui.tap(used.getWindow().getDecorView(), "买车信息");
         View buy = Ui.page(used, CarBuyFragment.class);
         assertEquals(View.GONE, buy.findViewById(R.id.ll_top).getVisibility());
-        assertTrue(Ui.texts(buy).toString(), Ui.texts(buy).contains("求购 自卸车"));
-        assertTrue(Ui.texts(buy).contains("求购一台九成新自卸车"));
+        assertTrue(Screen.texts(buy).toString(), Screen.texts(buy).contains("求购 自卸车"));
+        assertTrue(Screen.texts(buy).contains("求购一台九成新自卸车"));
     }
 
     /** The titles of the sale rows shown ("brand type registration"). */

@@ -45,11 +45,11 @@ public class CarMineTest {
         Ui.tap(used.findViewById(R.id.toolbar_car_use));
         CarMyPublishInfoActvitiy mine = Ui.follow(used, CarMyPublishInfoActvitiy.class);
         View sells = Ui.page(mine, MyCarSellFragment.class);
-        Ui.waitUntil("my sale", () -> Ui.texts(sells).contains("重汽 牵引车 2020年09月13日"));
-        assertTrue(Ui.texts(sells).contains("电议"));
+        Ui.waitUntil("my sale", () -> Screen.texts(sells).contains("重汽 牵引车 2020年09月13日"));
+        assertTrue(Screen.texts(sells).contains("电议"));
         Ui.tap(mine.getWindow().getDecorView(), "买车信息");
         View buys = Ui.page(mine, MyCarBuyFragment.class);
-        Ui.waitUntil("my buy request", () -> Ui.texts(buys).contains("想买一台载货车"));
+        Ui.waitUntil("my buy request", () -> Screen.texts(buys).contains("想买一台载货车"));
 
         Ui.tap(buys, "想买一台载货车");
         CarBuyDetailActivity buyDetail = Ui.follow(mine, CarBuyDetailActivity.class);
@@ -92,18 +92,18 @@ public class CarMineTest {
         Ui.tap(mine.findViewById(R.id.iv_collect));
         MyBuySellCarCollectActivity favs = Ui.follow(mine, MyBuySellCarCollectActivity.class);
         View sells = Ui.page(favs, MyCarCollectSellFragment.class);
-        Ui.waitUntil("the favourite sale", () -> Ui.texts(sells).contains("福田 载货车 2020年09月13日"));
+        Ui.waitUntil("the favourite sale", () -> Screen.texts(sells).contains("福田 载货车 2020年09月13日"));
         Ui.tap(favs.getWindow().getDecorView(), "买车信息");
-        Ui.waitUntil("the favourite request", () -> Ui.texts(Ui.page(favs, MyCarCollectBuyFragment.class)).contains("收一台二手冷藏车"));
+        Ui.waitUntil("the favourite request", () -> Screen.texts(Ui.page(favs, MyCarCollectBuyFragment.class)).contains("收一台二手冷藏车"));
 
         Ui.tap(favs.getWindow().getDecorView(), "卖车信息");
         Ui.tap(sells, "福田 载货车 2020年09月13日");
         CarSellDetailActivity detail = Ui.follow(favs, CarSellDetailActivity.class);
-        Ui.waitUntil("the favourite state", () -> !Ui.texts(detail.findViewById(R.id.ns_content)).isEmpty() && CarDetailTest.favourites("sell", sale) == 1);
+        Ui.waitUntil("the favourite state", () -> !Screen.texts(detail.findViewById(R.id.ns_content)).isEmpty() && CarDetailTest.favourites("sell", sale) == 1);
         Ui.settle();
         detail.findViewById(R.id.ll_collect).performClick();
         Ui.waitUntil("the favourite removed", () -> CarDetailTest.favourites("sell", sale) == 0);
-        Ui.waitUntil("the list reloaded", () -> !Ui.texts(sells).contains("福田 载货车 2020年09月13日"));
+        Ui.waitUntil("the list reloaded", () -> !Screen.texts(sells).contains("福田 载货车 2020年09月13日"));
         // Favourites are kept per driver: the seller's own view of the request is not a favourite.
         assertEquals(0, Session.post("car/get_collect", "{\"collect_id\":\"" + request + "\",\"car_type\":\"buy\"}", seller).getAsJsonObject("data").get("is_collect").getAsInt());
     }

@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.buycar.CarMyPublishInfoActvitiy;
 import com.bravatro.driver.buycar.CarPublishBuyActivity;
@@ -104,11 +105,11 @@ public class CarPublishTest {
         View sale = Ui.page(used, CarSellFragment.class);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) sale.findViewById(R.id.refreshLayout)).autoRefresh();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        Ui.waitUntil("the sale list reloaded", () -> Ui.texts(sale).contains("东风 自卸车 " + registered(post)));
+        Ui.waitUntil("the sale list reloaded", () -> Screen.texts(sale).contains("东风 自卸车 " + registered(post)));
         Ui.tap(used.findViewById(R.id.toolbar_car_use));
         CarMyPublishInfoActvitiy mine = Ui.follow(used, CarMyPublishInfoActvitiy.class);
-        Ui.waitUntil("my post", () -> Ui.texts(Ui.page(mine, MyCarSellFragment.class)).contains("12.0万"));
-        assertTrue(Ui.texts(Ui.page(mine, MyCarSellFragment.class)).contains("东风 自卸车 " + registered(post)));
+        Ui.waitUntil("my post", () -> Screen.texts(Ui.page(mine, MyCarSellFragment.class)).contains("12.0万"));
+        assertTrue(Screen.texts(Ui.page(mine, MyCarSellFragment.class)).contains("东风 自卸车 " + registered(post)));
     }
 
     /** Job 31: a buy request without a description gets the code's message; then it is stored and the buy list reloads with it. */
@@ -138,7 +139,7 @@ public class CarPublishTest {
         assertEquals("13911310001", post.get("phone"));
         Ui.tap(Ui.dialog(), "确定");
         assertTrue(form.isFinishing());
-        Ui.waitUntil("the buy list reloaded", () -> Ui.texts(buyTab).contains("求购4米2冷藏车一台"));
+        Ui.waitUntil("the buy list reloaded", () -> Screen.texts(buyTab).contains("求购4米2冷藏车一台"));
     }
 
     private static String text(Activity a, int id) {

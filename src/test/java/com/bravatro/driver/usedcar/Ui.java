@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.buycar.CarUsedActivity;
 import com.bravatro.driver.ui.MainActivity;
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -74,19 +74,6 @@ final class Ui {
         throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
-    /** The visible texts under ROOT. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
     /** The showing dialog's window (XPopup popups and pickers are dialogs). */
     static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -127,7 +114,7 @@ final class Ui {
     /** Taps the view showing TEXT under ROOT. */
     static void tap(View root, String text) {
         TextView t = text(root, text);
-        if (t == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        if (t == null) throw new AssertionError("no \"" + text + "\" in " + Screen.texts(root));
         tap(t);
     }
 

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bravatro.driver.Screen;
 import com.bravatro.driver.voice.VoiceUtils;
@@ -60,23 +58,11 @@ final class Ui {
     static void tap(Activity a, String text) {
         View v = null;
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) v = find(d.getWindow().getDecorView(), text);
-        if (v == null) v = find(a.getWindow().getDecorView(), text);
+        if (d != null && d.isShowing()) v = Screen.find(d.getWindow().getDecorView(), text);
+        if (v == null) v = Screen.find(a.getWindow().getDecorView(), text);
         if (v == null) fail("not on screen: " + text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** The host's TTS engine given a Chinese voice: the app's engine, made by AppConfigManger.init after login. */
