@@ -191,6 +191,8 @@ public abstract class BaseNoModelFragment<VB extends ViewBinding> extends Fragme
         // Dropped so the fragment does not hold the destroyed view tree while it sits on the back
         // stack.
         binding = null;
+        mLoadService = null;
+        isShowedContent = false;
     }
 
     protected LoadService mLoadService;
@@ -222,8 +224,8 @@ public abstract class BaseNoModelFragment<VB extends ViewBinding> extends Fragme
 
     public void showContent(){
         if (null != mLoadService) {
-            // Set on the first showContent and never reset. From then on showFailure shows a toast
-            // and leaves the loaded content in place.
+            // Set on the first showContent and reset when the view is destroyed. Until then
+            // showFailure shows a toast and leaves the loaded content in place.
             isShowedContent = true;
             mLoadService.showSuccess();
         }
