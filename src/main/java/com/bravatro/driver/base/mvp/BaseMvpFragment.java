@@ -63,6 +63,7 @@ public abstract class BaseMvpFragment<VB extends ViewBinding, T extends BasePres
         try {
             // Runs on every view creation, so a fragment whose view is rebuilt gets a new
             // presenter each time.
+            if (mPresenter != null) mPresenter.detachView();
             mPresenter = createPresenter();
             if (mPresenter!=null) mPresenter.attachView(this);
             initData();
