@@ -159,8 +159,8 @@ public class CarBuyDetailActivity extends BaseMvpActivity<CarShellDatailPrsenter
         String chexing = "求购 " + data.getCar_type_name();
         binding.tvTitle.setText(chexing);
         String xiaoguoquan = data.getDescribe();
-        // The empty-string concatenation shows a null description as the text "null".
-        binding.tvDescription.setText("" + xiaoguoquan);
+        // A null description is shown as empty text.
+        binding.tvDescription.setText(xiaoguoquan == null ? "" : xiaoguoquan);
 
         String time = CarTimeUtils.yyyyMMddHHmmss(data.getCreate_time());
         binding.tvTime.setText("发布时间： " + time);
