@@ -103,6 +103,7 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
      */
     private Map<Integer, PhotoBean> photoBeanMap = new HashMap<>();
     private CarPublishSellBean mCarPublishSellBean;
+    private volatile boolean mUploadFailed;
 
 
     @Override
@@ -409,6 +410,7 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
         }
         if (publishinfo()) {
             LoadingUtils.show(CarPublishSellActivity.this, "");
+            mUploadFailed = false;
             // Compression and upload run off the main thread. The bean was already filled by
             // publishinfo, and the upload callbacks write img1 to img4 into that same object.
             ThreadPool.getInstance().addTask(new Runnable() {
@@ -434,9 +436,12 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
 
                             uploadImag((ArrayList<File>) resultList, photoBean, mCarPublishSellBean);
                         }
+                        if (mUploadFailed) {
+                            return;
+                        }
 
-                        // publishSellInfo is posted to the UI thread once the loop has issued an
-                        // upload for every photo in the map.
+                        // publishSellInfo is posted to the UI thread once every photo in the map
+                        // has uploaded.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -445,6 +450,13 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                LoadingUtils.dismiss();
+                                Toast.makeText(CarPublishSellActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 }
             });
@@ -575,6 +587,7 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
         OkGoUtils.httpUploadExecuteRequest(this, "setting/upload_image", true, hashMap, "image", files, new GsonResponseHandler<CommonUploadImageBean>() {
             @Override
             public void onFailure(int code, String msg) {
+                mUploadFailed = true;
                 // uploadImag is called from the background task, so UI work in its callbacks is
                 // posted to the main thread.
                 runOnUiThread(new Runnable() {
@@ -602,6 +615,7 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
                         carPublishSellBean.setImg4(data);
                     }
                 } else {
+                    mUploadFailed = true;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
