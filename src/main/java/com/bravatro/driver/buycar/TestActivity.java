@@ -88,8 +88,14 @@ public class TestActivity extends AppCompatActivity {
 
                     // The first fully visible row decides which letter the side index highlights.
                     int firstCompletelyVisibleItemPosition = manager.findFirstCompletelyVisibleItemPosition();
+                    if (firstCompletelyVisibleItemPosition < 0) {
+                        return;
+                    }
 
                     CarBrandBean.DataDTO item = carBrandAdapter.getItem(firstCompletelyVisibleItemPosition);
+                    if (item == null) {
+                        return;
+                    }
 
                     // 同步侧边索引栏的当前字母
                     mIndexBar.getmOnScrollIndexListener().onScrollIndex(firstCompletelyVisibleItemPosition, item.getInitial());
