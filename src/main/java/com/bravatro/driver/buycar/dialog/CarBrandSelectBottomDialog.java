@@ -114,9 +114,11 @@ public class CarBrandSelectBottomDialog extends BottomPopupView {
                     // The top fully visible row picks the letter shown on the index bar. Its
                     // initial is sent again on every scroll step.
                     int viewItem = manager.findFirstCompletelyVisibleItemPosition();
-                    CarBrandBean.DataDTO dataBean = carBrandAdapter.getItem(viewItem);
-                    mIndexBar.getmOnScrollIndexListener().onScrollIndex(viewItem,
-                            dataBean.getInitial());
+                    if (viewItem != RecyclerView.NO_POSITION) {
+                        CarBrandBean.DataDTO dataBean = carBrandAdapter.getItem(viewItem);
+                        mIndexBar.getmOnScrollIndexListener().onScrollIndex(viewItem,
+                                dataBean.getInitial());
+                    }
                     Log.e("onScrolled", "-------" + lastItem + "------" + totalItem + "-----" + viewItem);
                 }
             }
