@@ -50,6 +50,7 @@ public class CarBrandSelectSingleBottomDialog extends BottomPopupView {
     private IndexBar mIndexBar;
     private TextView mTvSideBarHint;
     private CarBrandAdapter carBrandAdapter;
+    private SuspensionDecoration mDecoration;
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
     /**
@@ -85,7 +86,8 @@ public class CarBrandSelectSingleBottomDialog extends BottomPopupView {
                 .setmLayoutManager(manager);//设置RecyclerView的LayoutManager
         // The decoration, adapter and index bar receive the same list, keeping headers, rows and
         // index letters aligned.
-        mRv.addItemDecoration(new SuspensionDecoration(mContext, mDataDTOS));
+        mDecoration = new SuspensionDecoration(mContext, mDataDTOS);
+        mRv.addItemDecoration(mDecoration);
         carBrandAdapter.setList(mDataDTOS);
         mRv.setAdapter(carBrandAdapter);
         mIndexBar.setmSourceDatas(mDataDTOS)//设置数据
@@ -120,9 +122,11 @@ public class CarBrandSelectSingleBottomDialog extends BottomPopupView {
                     // The top fully visible row decides which initial the index bar shows. It is
                     // sent on every scroll step.
                     int viewItem = manager.findFirstCompletelyVisibleItemPosition();
-                    CarBrandBean.DataDTO dataBean = carBrandAdapter.getItem(viewItem);
-                    mIndexBar.getmOnScrollIndexListener().onScrollIndex(viewItem,
-                            dataBean.getInitial());
+                    if (viewItem != RecyclerView.NO_POSITION) {
+                        CarBrandBean.DataDTO dataBean = carBrandAdapter.getItem(viewItem);
+                        mIndexBar.getmOnScrollIndexListener().onScrollIndex(viewItem,
+                                dataBean.getInitial());
+                    }
                     Log.e("onScrolled", "-------" + lastItem + "------" + totalItem + "-----" + viewItem);
                 }
             }
@@ -197,7 +201,11 @@ public class CarBrandSelectSingleBottomDialog extends BottomPopupView {
                     List<CarBrandBean.DataDTO> mData = response.getData();
                     // The response list goes to the decoration, adapter and index bar together so
                     // their positions agree.
-                    mRv.addItemDecoration(new SuspensionDecoration(mContext, mData));
+                    if (mDecoration != null) {
+                        mRv.removeItemDecoration(mDecoration);
+                    }
+                    mDecoration = new SuspensionDecoration(mContext, mData);
+                    mRv.addItemDecoration(mDecoration);
                     carBrandAdapter.setList(response.getData());
                     mRv.setAdapter(carBrandAdapter);
                     mIndexBar.setmSourceDatas(mData)//设置数据
