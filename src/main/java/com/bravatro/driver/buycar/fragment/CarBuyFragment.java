@@ -119,6 +119,11 @@ public class CarBuyFragment extends BaseFragment<CarShellBuyViewModel, LayoutCar
             @Override
             public void onChanged(String s) {
                 Utils.showToast(s);
+                // A failed load-more gives its page back so the next load-more asks for it again.
+                if (binding.refreshLayout.isLoading()) {
+                    current_page--;
+                    binding.refreshLayout.finishLoadMore();
+                }
                 showFailure(s);
             }
         });
