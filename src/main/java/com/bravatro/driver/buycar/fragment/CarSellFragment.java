@@ -147,12 +147,17 @@ public class CarSellFragment extends BaseFragment<CarShellBuyViewModel, LayoutCa
             @Override
             public void onChanged(String s) {
                 Log.e("失败情况", s);
+                // A failed load-more gives its page back so the next load-more asks for it again.
+                if (binding.refreshLayout.isLoading()) {
+                    current_page--;
+                    binding.refreshLayout.finishLoadMore();
+                }
                 showFailure(s);
             }
         });
         // A refresh result replaces the whole list. A null or empty result shows the empty page
         // instead, and the old rows stay in the adapter.
-        viewModel.getCarSellRefreshListData().observe(requireActivity(), new Observer<List<CarSellBean.DataDTO.ItemsDTO>>() {
+        viewModel.getCarSellRefreshListData().observe(getViewLifecycleOwner(), new Observer<List<CarSellBean.DataDTO.ItemsDTO>>() {
             @Override
             public void onChanged(List<CarSellBean.DataDTO.ItemsDTO> itemsDTOS) {
                 //添加状态布局
@@ -170,7 +175,7 @@ public class CarSellFragment extends BaseFragment<CarShellBuyViewModel, LayoutCa
                 }
             }
         });
-        viewModel.getCarSellLoadMoreListData().observe(requireActivity(), new Observer<List<CarSellBean.DataDTO.ItemsDTO>>() {
+        viewModel.getCarSellLoadMoreListData().observe(getViewLifecycleOwner(), new Observer<List<CarSellBean.DataDTO.ItemsDTO>>() {
             @Override
             public void onChanged(List<CarSellBean.DataDTO.ItemsDTO> itemsDTOS) {
 
@@ -188,7 +193,7 @@ public class CarSellFragment extends BaseFragment<CarShellBuyViewModel, LayoutCa
         });
 
         //用来获取车型考虑车款类型
-        viewModel.getmCarTag().observe(requireActivity(), new Observer<List<CarTypeBean.DataDTO>>() {
+        viewModel.getmCarTag().observe(getViewLifecycleOwner(), new Observer<List<CarTypeBean.DataDTO>>() {
             @Override
             public void onChanged(List<CarTypeBean.DataDTO> dataDTOS) {
                 // The dialog is rebuilt each time type data arrives, replacing any placeholder
@@ -198,7 +203,7 @@ public class CarSellFragment extends BaseFragment<CarShellBuyViewModel, LayoutCa
             }
         });
         //品牌过滤数据源
-        viewModel.getmCarBrand().observe(requireActivity(), new Observer<List<CarBrandBean.DataDTO>>() {
+        viewModel.getmCarBrand().observe(getViewLifecycleOwner(), new Observer<List<CarBrandBean.DataDTO>>() {
             @Override
             public void onChanged(List<CarBrandBean.DataDTO> mList) {
                 mCarBrandSelectBottomDialog = new CarBrandSelectBottomDialog(requireActivity(),mList);
@@ -206,7 +211,7 @@ public class CarSellFragment extends BaseFragment<CarShellBuyViewModel, LayoutCa
             }
         });
         //价格过滤数据源
-        viewModel.getmCarPrice().observe(requireActivity(), new Observer<List<CarPriceBean.DataDTO>>() {
+        viewModel.getmCarPrice().observe(getViewLifecycleOwner(), new Observer<List<CarPriceBean.DataDTO>>() {
             @Override
             public void onChanged(List<CarPriceBean.DataDTO> mList) {
                 mCarPriceBottomDialog = new CarPriceBottomDialog(requireActivity(),mList);
