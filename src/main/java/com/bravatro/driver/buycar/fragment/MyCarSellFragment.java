@@ -73,6 +73,12 @@ public class MyCarSellFragment extends BaseLazyFragment<CarShellBuyMyViewModel, 
             @Override
             public void onChanged(String s) {
                 Log.e("失败情况",s);
+                if (binding.refreshLayout.isLoading()){
+                    binding.refreshLayout.finishLoadMore();
+                    if (current_page>1){
+                        current_page--;
+                    }
+                }
                 showFailure(s);
             }
         });
@@ -105,7 +111,8 @@ public class MyCarSellFragment extends BaseLazyFragment<CarShellBuyMyViewModel, 
             @Override
             public void onChanged(List<CarSellBean.DataDTO.ItemsDTO> itemsDTOList) {
                 //加载完成
-                if (binding.refreshLayout.isLoading()){
+                boolean wasLoading = binding.refreshLayout.isLoading();
+                if (wasLoading){
                     // Finished before the empty check, so an empty last page still stops the
                     // footer.
                     binding.refreshLayout.finishLoadMore();
@@ -113,6 +120,8 @@ public class MyCarSellFragment extends BaseLazyFragment<CarShellBuyMyViewModel, 
                 if (itemsDTOList!=null && itemsDTOList.size()>0){
                     // Appends after the existing rows; rows repeated across pages are added again.
                     mCarSellAdapter.addData(itemsDTOList);
+                } else if (wasLoading && current_page>1){
+                    current_page--;
                 }
             }
         });
@@ -161,8 +170,8 @@ public class MyCarSellFragment extends BaseLazyFragment<CarShellBuyMyViewModel, 
                     binding.refreshLayout.finishLoadMore();
                 }
             }else {
-                // The page advances before the request. Nothing here steps it back if the response
-                // is empty or fails, so the next pull asks for the page after it.
+                // The page advances before the request. The observers in initData step it back if
+                // the response is empty or fails, so the next pull asks for the same page again.
                 current_page++;
                 getListSellCarSource();
 
