@@ -39,12 +39,14 @@ public class CarShellBuyMyCollectViewModel extends BaseViewModel {
                 // A code of 0 means success. Any other code carries its reason in getMsg().
                 if (response.getCode() == 0) {
                     List<CarSellBean.DataDTO.ItemsDTO> mData = response.getData().getItems();
+                    MutableLiveData<List<CarSellBean.DataDTO.ItemsDTO>> target =
+                            page > 1 ? CarSellLoadMoreListData : CarSellRefreshListData;
                     // Null or empty items still publish an empty list. The observer therefore
-                    // always receives a non-null value and can finish its refresh state.
+                    // always receives a non-null value and can finish its refresh or load-more state.
                     if (mData != null && mData.size() > 0) {
-                        CarSellRefreshListData.setValue(mData);
+                        target.setValue(mData);
                     } else {
-                        CarSellRefreshListData.setValue(new ArrayList<>());
+                        target.setValue(new ArrayList<>());
                     }
 
                 } else {
@@ -67,10 +69,12 @@ public class CarShellBuyMyCollectViewModel extends BaseViewModel {
             public void onSuccess(int statusCode, CallBuyBean response) {
                 if (response.getCode() == 0) {
                     List<CallBuyBean.DataDTO.ItemsDTO> mData = response.getData().getItems();
+                    MutableLiveData<List<CallBuyBean.DataDTO.ItemsDTO>> target =
+                            page > 1 ? CarBuyLoadMoreListData : CarBuyRefreshListData;
                     if (mData != null && mData.size() > 0) {
-                        CarBuyRefreshListData.setValue(mData);
+                        target.setValue(mData);
                     } else {
-                        CarBuyRefreshListData.setValue(new ArrayList<>());
+                        target.setValue(new ArrayList<>());
                     }
 
                 } else {
