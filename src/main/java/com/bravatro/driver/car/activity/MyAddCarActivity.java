@@ -253,11 +253,11 @@ public class MyAddCarActivity extends BaseNoModelActivity<ActivityMyAddCarBindin
                 carAddInfoRequestBean.setCar_length_id(Integer.parseInt(datum.getId()));
             }
         }
-        if(TextUtils.isEmpty(carAddInfoRequestBean.getCar_type_id()+"")){
+        if(carAddInfoRequestBean.getCar_type_id()==0){
             Utils.showToast("请选择车辆类型");
             return;
         }
-        if(TextUtils.isEmpty(carAddInfoRequestBean.getCar_length_id()+"")){
+        if(carAddInfoRequestBean.getCar_length_id()==0){
             Utils.showToast("请选择车长");
             return;
         }
