@@ -191,6 +191,9 @@ public class MyCarListActivity extends BaseNoModelActivity<ActivityMyCarListBind
                     binding.refreshLayout.finishLoadMore();
                 }
                 Utils.showToast(s);
+                if (!isNeedClear && curpage == mcurpage) {
+                    curpage--;
+                }
             }
 
             @Override
@@ -228,6 +231,8 @@ public class MyCarListActivity extends BaseNoModelActivity<ActivityMyCarListBind
                         binding.rrContnet.setVisibility(View.VISIBLE);
 
                     }
+                } else if (!isNeedClear && curpage == mcurpage) {
+                    curpage--;
                 }
             }
         });
