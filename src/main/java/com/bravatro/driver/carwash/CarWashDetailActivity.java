@@ -239,14 +239,14 @@ public class CarWashDetailActivity extends BaseMvpActivity<CarWashDetailsPrsente
     }
 
     /**
-     * The retry sends the stored coordinates without the zero check that onResume applies, then
+     * The retry sends the stored coordinates with the same zero check that onResume applies, then
      * runs the same reload chain.
      */
     @Override
     protected void onRetryBtnClick() {
         super.onRetryBtnClick();
         String location = "";
-        if (IApp.locationData != null) {
+        if (IApp.locationData != null && IApp.locationData.getLongitude() != 0 && IApp.locationData.getLatitude() != 0) {
             location = IApp.locationData.getLongitude() + "," + IApp.locationData.getLatitude();
         }
         mPresenter.getLoaction(location);
