@@ -207,7 +207,6 @@ public class CarWashErrorActivity extends BaseNoModelActivity<ActivityCarWashErr
                 // Only a code of 0 closes the screen. Any other code keeps the user's input so
                 // they can resubmit.
                 if (pojo.getCode() == 0) {
-                    Utils.showToast(pojo.getMsg());
                     finish();
                 }
 
