@@ -219,9 +219,10 @@ public class CarWashStoreStausActivity extends BaseNoModelActivity<ActivityCarWa
                                                     if (!all) {
                                                         return;
                                                     }
-                                                    // This path starts the editor without calling
-                                                    // finish(), so the status screen stays underneath.
+                                                    // Closes this status screen once the editor has
+                                                    // been started, as on the direct path.
                                                     WashStoreDetailsActivity.startActivity(CarWashStoreStausActivity.this,"3");
+                                                    finish();
                                                 }
 
                                                 @Override
