@@ -198,7 +198,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
             protected void onSingleClick(View view) {
                 // Status "2" locks the category. mNew_status is set only when the store info has
                 // loaded.
-                if (mNew_status.equals("2"))
+                if ("2".equals(mNew_status))
                     return;
                 if (mCommonBottomSelectCategory != null)
                     mCommonBottomSelectCategory.show(getSupportFragmentManager(), "tag");
@@ -882,6 +882,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
                 @Override
                 public void onLocationError(String errorCode, String errorInfo) {
+                    Utils.showToast("定位失败，请稍后重试");
                 }
             });
         } else {
@@ -911,6 +912,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
                                         @Override
                                         public void onLocationError(String errorCode, String errorInfo) {
+                                            Utils.showToast("定位失败，请稍后重试");
                                         }
                                     });
                                 }
