@@ -51,7 +51,11 @@ public class CarWashPhoneAdapter extends BaseQuickAdapter<String, BaseViewHolder
             }
         });
 
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher=editText.getTag(R.id.et_phone);
+        if (oldWatcher instanceof TextWatcher){
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -69,7 +73,9 @@ public class CarWashPhoneAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 getData().set(tempPostion,s.toString());
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_phone,watcher);
 
     }
 
