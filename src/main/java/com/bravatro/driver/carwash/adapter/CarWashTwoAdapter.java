@@ -46,10 +46,10 @@ public class CarWashTwoAdapter extends BaseQuickAdapter<CarWashListBean.DataDTOX
         try {
             if (mContext != null) {
                 // CenterCrop runs before rounding, so the corners cut the cropped image. The 20 px
-                // is converted with px2dip. The placeholder and error images are the same.
+                // radius is passed as pixels. The placeholder and error images are the same.
                 RequestOptions options = RequestOptions
                         .bitmapTransform(new MultiTransformation<>(new CenterCrop(),
-                                new RoundedCornersTransformation(DisplayUtils.px2dip(mContext, 20.0F), 0, RoundedCornersTransformation.CornerType.ALL)))
+                                new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL)))
                         .placeholder(R.mipmap.flush_list_occupy_img)
                         .error(R.mipmap.flush_list_occupy_img);
                 Glide.with(mContext)
