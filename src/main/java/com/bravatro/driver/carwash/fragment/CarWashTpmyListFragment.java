@@ -215,6 +215,8 @@ public class CarWashTpmyListFragment extends BaseMvpFragment<FragmentNewCarWashB
         }
         if(curpage ==1){
             showFailure(message);
+        }else{
+            curpage--;
         }
         isLoading = false;
     }
