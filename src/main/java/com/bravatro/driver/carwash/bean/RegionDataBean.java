@@ -4,6 +4,7 @@ import java.util.List;
 
 public class RegionDataBean {
     private int code;
+    private String msg;
     private DataDTO data;
 
     public int getCode() {
@@ -12,6 +13,10 @@ public class RegionDataBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public DataDTO getData() {

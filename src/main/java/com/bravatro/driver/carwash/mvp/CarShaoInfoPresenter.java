@@ -157,8 +157,15 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                         }
                     });
                 }catch (IOException e){
-                    // A compression IOException is rethrown unchecked on the pool thread.
-                    throw new RuntimeException(e);
+                    // A compression IOException dismisses the loading dialog and shows a toast on
+                    // the UI thread.
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingUtils.dismiss();
+                            Toast.makeText(context,"图片处理失败",Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
@@ -217,6 +224,9 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 LoadingUtils.dismiss();
+                if (getView() != null) {
+                    getView().showError(error_msg);
+                }
             }
 
             @Override
@@ -373,8 +383,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
             @Override
             public void onSuccess(int statusCode, RegionDataBean response) {
                 LoadingUtils.dismiss();
-                // A non-zero code gives no toast and no view callback; only the dialog is
-                // dismissed.
+                // A non-zero code passes the server message to the view, which toasts it.
                 if(response.getCode() == 0 ){
                     RegionDataBean.DataDTO dataDTO = response.getData();
                     if (getView() != null) {
@@ -390,6 +399,10 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                         if (getView() != null) {
                             getView().setAdress(append.toString());
                         }
+                    }
+                }else {
+                    if (getView() != null) {
+                        getView().showError(response.getMsg());
                     }
                 }
             }
