@@ -144,7 +144,9 @@ public class LocationGdUtils {
      */
     public void stopLocation() {
         //停止定位后，本地定位服务并不会被销毁
-        locationClient.stopLocation();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
     }
 
     /**
