@@ -35,6 +35,7 @@ public class LocationGpsUtils {
     public static void getLocation(ICallback callback) {
         // Each call replaces the stored listener, so removeLocationUpdatesListener removes only
         // the latest one.
+        removeLocationUpdatesListener();
         locationListener = new LocationListenerIml(callback);
         mIsGetLocationData = false;
         try {
