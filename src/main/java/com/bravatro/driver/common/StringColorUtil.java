@@ -83,9 +83,9 @@ public class StringColorUtil {
             int start = keyInfo.getStart();
             int end = keyInfo.getEnd();
 
-            // A range whose end equals str.length() is skipped. For "hello", end 5 is dropped and
-            // end 4 colours indices 0 to 3. start equal to end is kept as an empty span.
-            if(start<0 || start> end || end>=str.length()){
+            // A range whose end passes str.length() is skipped. For "hello", end 6 is dropped and
+            // end 5 colours indices 0 to 4. start equal to end is kept as an empty span.
+            if(start<0 || start> end || end>str.length()){
                 continue;
             }
             ForegroundColorSpan riseColor = new ForegroundColorSpan(mContext.getResources().getColor(keyInfo.getColor()));
