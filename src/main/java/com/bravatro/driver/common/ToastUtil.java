@@ -51,6 +51,7 @@ public class ToastUtil {
 
     public static void showCenterToast(String s) {
         if (s != null && !s.equals("")) {
+            Toaster.setGravity(Gravity.CENTER, 0, 0);
             Toaster.show(s);
 
         }
@@ -58,6 +59,7 @@ public class ToastUtil {
 
     public static void showCenterLongToast(String s) {
         if (s != null && !s.equals("")) {
+            Toaster.setGravity(Gravity.CENTER, 0, 0);
             Toaster.showLong(s);
         }
     }
