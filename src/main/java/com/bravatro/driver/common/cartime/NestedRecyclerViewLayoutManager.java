@@ -40,9 +40,11 @@ public class NestedRecyclerViewLayoutManager extends LinearLayoutManager {
     private void setLastVisibleItemPosition(int position) {
         // 使用反射来修改mItemCount属性
         try {
+            Field mRecyclerViewField = RecyclerView.LayoutManager.class.getDeclaredField("mRecyclerView");
+            mRecyclerViewField.setAccessible(true);
             Field mStateField = RecyclerView.class.getDeclaredField("mState");
             mStateField.setAccessible(true);
-            RecyclerView.State state = (RecyclerView.State) mStateField.get(this);
+            RecyclerView.State state = (RecyclerView.State) mStateField.get(mRecyclerViewField.get(this));
 
             Field mItemCountField = RecyclerView.State.class.getDeclaredField("mItemCount");
             mItemCountField.setAccessible(true);
@@ -59,7 +61,7 @@ public class NestedRecyclerViewLayoutManager extends LinearLayoutManager {
     private int getLastVisibleItemPosition() {
         // 使用反射获取当前可见的最后一个项
         try {
-            Method findLastVisibleItemPositionMethod = RecyclerView.class.getDeclaredMethod("getLastVisibleItemPosition");
+            Method findLastVisibleItemPositionMethod = LinearLayoutManager.class.getDeclaredMethod("findLastVisibleItemPosition");
             findLastVisibleItemPositionMethod.setAccessible(true);
             return (int) findLastVisibleItemPositionMethod.invoke(this);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
