@@ -56,8 +56,7 @@ public class PushManager {
             return;
         }
         Log.e(TAG, "deviceManufacturer: " + deviceManufacturer);
-        // Any exception thrown while registering is swallowed, so the caller gets no sign of
-        // failure.
+        // Any exception thrown while registering is logged and registration falls back to JPush.
         try {
             // Matching is exact and case-sensitive against the DeviceType values. OPPO, realme and
             // OnePlus share the OPPO path. PTAC, HUAWEI and WIKO share the Huawei path. Any other
@@ -91,7 +90,8 @@ public class PushManager {
                     break;
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "register push failed, 使用默认极光推送", e);
+            registerDefaultPush(context, mMessageHandler);
         }
 
     }
