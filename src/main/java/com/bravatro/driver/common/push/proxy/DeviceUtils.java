@@ -25,8 +25,9 @@ public class DeviceUtils {
         String line = "";
 
         BufferedReader input = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
+            p = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
             Log.e(TAG,"Unable to read sysprop "+p);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             // readLine returns null on empty output. isEmpty below treats that the same as an
@@ -43,6 +44,9 @@ public class DeviceUtils {
                 } catch (IOException e) {
 
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         if(TextUtils.isEmpty(line)) {
