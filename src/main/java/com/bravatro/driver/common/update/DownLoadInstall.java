@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -125,11 +126,14 @@ public class DownLoadInstall {
                     URL url = new URL(AppUpdateUrl);
                     // 创建连接
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    try {
                     conn.connect();
                     // 获取文件大小
                     int length = conn.getContentLength();
                     // 创建输入流
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
 
                     File file = new File(mSavePath);
                     // 判断文件目录是否存在
@@ -139,7 +143,7 @@ public class DownLoadInstall {
                     // Saved under the English app name with no extension. installApk rebuilds this
                     // same path, so both places must change together.
                     File apkFile = new File(mSavePath, mContext.getString(R.string.app_name_en));
-                    FileOutputStream fos = new FileOutputStream(apkFile);
+                    fos = new FileOutputStream(apkFile);
                     int count = 0;
                     // 缓存
                     byte buf[] = new byte[1024];
@@ -167,10 +171,24 @@ public class DownLoadInstall {
                         // 写入文件
                         fos.write(buf, 0, numRead);
                     } while (!cancelUpdate);// 点击取消就停止下载.
-                    fos.close();
-                    is.close();
+                    } finally {
+                        try {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                        } finally {
+                            try {
+                                if (is != null) {
+                                    is.close();
+                                }
+                            } finally {
+                                conn.disconnect();
+                            }
+                        }
+                    }
                 }
             } catch (MalformedURLException e) {
+                mHandler.sendEmptyMessage(DOWNLOAD_FILE_ERROR);
                 e.printStackTrace();
             } catch (IOException e) {
                 mHandler.sendEmptyMessage(DOWNLOAD_FILE_ERROR);
@@ -204,6 +222,7 @@ public class DownLoadInstall {
                     IApp.mIsInstallApk = true;
                     break;
                 case DOWNLOAD_FILE_ERROR:
+                    Toast.makeText(mContext, "下载失败", Toast.LENGTH_LONG).show();
                     break;
             }
             ;
