@@ -3,6 +3,7 @@ package com.bravatro.driver.common.update;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -25,7 +26,8 @@ public class UpdateAppUtil {
 
     private OnViewDismissListener onViewDismissListener;
     /**
-     * Recreated on each getUpdate call and shared by both show methods. Call getUpdate first, or
+     * Recreated on each getUpdate call unless one is still showing, and shared by both show
+     * methods. Call getUpdate first, or
      * showing the dialog hits a null.
      */
     private Dialog updateDialog = null;
@@ -53,7 +55,11 @@ public class UpdateAppUtil {
      */
     public void getUpdate(boolean mIsPrompt, Context context) {
         // Bound to this context, which must be an Activity because the update paths cast it.
-        updateDialog = new Dialog(context, R.style.Translucent_NoTitle);
+        // A dialog still showing for another (e.g. recreated) activity is not reused.
+        if (updateDialog == null || !updateDialog.isShowing()
+                || ((ContextWrapper) updateDialog.getContext()).getBaseContext() != context) {
+            updateDialog = new Dialog(context, R.style.Translucent_NoTitle);
+        }
         HashMap<String, Object> requestParams = new HashMap<String, Object>();
         OkGoUtils.httpGetRequest(context, "setting/settion", true, requestParams, new GsonResponseHandler<VersionDataBean>() {
 
