@@ -245,7 +245,17 @@ public class RouteUitls {
                     LocationGpsUtils.getLocation(new ICallback() {
                         @Override
                         public void onLocationError(String errCode, String errInfo) {
+                            DialogUtils.showCommPermissionDialog(activity, "定位失败请重试", "取消", new DialogUtils.OnDialogClick() {
+                                @Override
+                                public void dialogInnerSure() {
+                                    RouteUitls.startcarWash(activity, title, type);
+                                }
 
+                                @Override
+                                public void dialogInnerBack() {
+
+                                }
+                            });
                         }
 
                         @Override
