@@ -58,7 +58,7 @@ public class DomainSwitchInterceptor implements Interceptor {
         } catch (IOException e) {
             lastException = e;
             // 标记原始请求为失败状态
-            handleRequestException(e, original.url().toString());
+            handleRequestException(e, original.url().scheme() + "://" + originalHost);
         }
 
         // Step 2: If original failed, try backup endpoints
