@@ -1,6 +1,7 @@
 package com.bravatro.driver.http;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
@@ -19,6 +20,7 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory{
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // The delegate skips this factory, so the wrapper never wraps itself.
         final TypeAdapter adapter = gson.getDelegateAdapter(this, type);
+        final TypeAdapter<JsonElement> elementAdapter = gson.getAdapter(JsonElement.class);
         return new TypeAdapter<T>() {
             @Override
             public void write(JsonWriter out, T value) throws IOException {
@@ -27,11 +29,11 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory{
 
             @Override
             public T read(JsonReader in) throws IOException {
+                JsonElement tree = elementAdapter.read(in);
                 try {
-                    T t = (T)adapter.read(in);
+                    T t = (T)adapter.fromJsonTree(tree);
                     return t;
                 }catch (Throwable e){
-                    consumeAll(in);
                     return null;
                 }
             }
@@ -49,11 +51,15 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory{
                     reader.nextString();
                 }else if(token == JsonToken.BEGIN_ARRAY){
                     reader.beginArray();
-                    consumeAll(reader);
+                    while(reader.hasNext()){
+                        consumeAll(reader);
+                    }
                     reader.endArray();
                 }else if(token == JsonToken.BEGIN_OBJECT){
                     reader.beginObject();
-                    consumeAll(reader);
+                    while(reader.hasNext()){
+                        consumeAll(reader);
+                    }
                     reader.endObject();
                 }else if(token == JsonToken.END_ARRAY) {
                     reader.endArray();
