@@ -39,8 +39,9 @@ public class MyCallBack extends StringCallback {
         Log.d("MyCallback", "Response Body: " + responseBody);
 
         // 检查401未授权
-        if (response.code() == 200 && responseBody.contains("\"code\": 401")) {
+        if (response.code() == 200 && (responseBody.contains("\"code\": 401") || responseBody.contains("\"code\":401"))) {
             handleUnauthorized();
+            handleFailure(401, "unauthorized");
             return;
         }
 
