@@ -74,7 +74,6 @@ public class OkGoUtils {
     }
 
     private static String mServerbody = IApp.SERVER_BODY_ADDRESS[0];
-    private static String mUrl = "";
 
     /**
      * Function:   http get请求，只支持单level的body
@@ -84,7 +83,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Logger.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetUrl(mServerbody + method, body);
+            String mUrl = resetUrl(mServerbody + method, body);
             GetRequest getRequest = OkGo.get(mUrl).tag(context.getApplicationContext());
             if (body != null && body.size() != 0) {
                 if (AppConfig.debug) {
@@ -131,6 +130,7 @@ public class OkGoUtils {
             getRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
     }
 
@@ -142,7 +142,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetUrl(mServerbody + method, body);
+            String mUrl = resetUrl(mServerbody + method, body);
             GetRequest getRequest = OkGo.get(mUrl).tag(context);
             if (hasHead) {
                 HashMap<String, Object> hh = new HashMap<>();
@@ -214,6 +214,7 @@ public class OkGoUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
 
     }
@@ -228,7 +229,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetUrl(mServerbody + method, body);
+            String mUrl = resetUrl(mServerbody + method, body);
             GetRequest getRequest = OkGo.get(mUrl).tag(context);
             getRequest.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST);
             getRequest.cacheTime(60000 * 4);//缓存过期时间
@@ -302,6 +303,7 @@ public class OkGoUtils {
             getRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
 
     }
@@ -311,7 +313,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetTempUrl(mServerbody + method, body, utcStr);
+            String mUrl = resetTempUrl(mServerbody + method, body, utcStr);
             GetRequest getRequest = OkGo.get(mUrl).tag(context);
             getRequest.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST);
             getRequest.cacheTime(60000 * 24);//缓存过期时间
@@ -385,6 +387,7 @@ public class OkGoUtils {
             getRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
     }
 
@@ -396,7 +399,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetUrl(mServerbody + method, body);
+            String mUrl = resetUrl(mServerbody + method, body);
             PostRequest postRequest = OkGo.<String>post(mUrl).tag(context.getApplicationContext());
             if (body != null && body.size() != 0) {
                 if (AppConfig.debug) {
@@ -440,6 +443,7 @@ public class OkGoUtils {
             postRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
 
     }
@@ -450,7 +454,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetUrl(mServerbody + method, body);
+            String mUrl = resetUrl(mServerbody + method, body);
             PostRequest postRequest = OkGo.<String>post(mUrl).tag(context.getApplicationContext());
             if (hasHead) {
                 HashMap<String, Object> hh = new HashMap<>();
@@ -519,6 +523,7 @@ public class OkGoUtils {
             postRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
     }
 
@@ -527,7 +532,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetTempUrl(mServerbody + method, body, utcStr);
+            String mUrl = resetTempUrl(mServerbody + method, body, utcStr);
             PostRequest postRequest = OkGo.<String>post(mUrl).tag(context.getApplicationContext());
             if (hasHead) {
                 HashMap<String, Object> hh = new HashMap<>();
@@ -594,6 +599,7 @@ public class OkGoUtils {
             postRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
     }
 
@@ -605,7 +611,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetUrl(mServerbody + method, body);
+            String mUrl = resetUrl(mServerbody + method, body);
             PostRequest postRequest = OkGo.<String>post(mUrl).tag(context.getApplicationContext());
             if (hasHead) {
                 HashMap<String, Object> hh = new HashMap<>();
@@ -676,6 +682,7 @@ public class OkGoUtils {
             postRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
     }
 
@@ -698,6 +705,9 @@ public class OkGoUtils {
     }
 
     public static String resetUrl(String address,HashMap<String, Object> deepMap) {
+        if (deepMap == null) {
+            deepMap = new HashMap<String, Object>();
+        }
         String stringRandom = Utils.getStringRandom();
         Instant instant =  Clock.systemUTC().instant();
         long timestamp = instant.getEpochSecond();
@@ -764,7 +774,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetJsonUrl(mServerbody + method, body);
+            String mUrl = resetJsonUrl(mServerbody + method, body);
             PostRequest postRequest = OkGo.<String>post(mUrl).upJson(body).tag(context.getApplicationContext());
             if (hasHead) {
                 HashMap<String, Object> hh = new HashMap<>();
@@ -794,6 +804,7 @@ public class OkGoUtils {
             postRequest.execute(myCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
     }
 
@@ -805,7 +816,7 @@ public class OkGoUtils {
             if (AppConfig.debug) {
                 Log.e("TPMY_DRIVER_TAG", "http请求地址：" + mServerbody + method);
             }
-            mUrl = resetUrl(mServerbody + method, body);
+            String mUrl = resetUrl(mServerbody + method, body);
             PostRequest postRequest = OkGo.<String>post(mUrl).tag(context.getApplicationContext());
             if (hasHead) {
                 HashMap<String, Object> hh = new HashMap<>();
@@ -889,9 +900,13 @@ public class OkGoUtils {
                 } else {
                     ((GsonResponseHandler) rspHandler).onSuccess(response.code(), gson.fromJson(responseBody, ((GsonResponseHandler) rspHandler).getType()));
                 }
+            } else {
+                response.close();
+                rspHandler.onFailure(response.code(), "fail status=" + response.code());
             }
         } catch (Exception e) {
             e.printStackTrace();
+            rspHandler.onFailure(0, "fail request=" + e.toString());
         }
     }
 
@@ -948,7 +963,7 @@ public class OkGoUtils {
                     Log.e("onSuccess", "code:" + body);
                 }
                 if (response.code() == 200) {
-                    if (body.contains("\"code\": 401")) {
+                    if (body.contains("\"code\": 401") || body.contains("\"code\":401")) {
                         Utils.memberExit(mContext, "1");
                         return;
                     }
@@ -1009,6 +1024,8 @@ public class OkGoUtils {
                                 if (IApp.mServerbodyFlag == 1) {
                                     if (response.code() != 200) {
                                         mResponseHandler.onFailure(response.code(), "网络异常，稍后再试" + response.code() + "）");
+                                    } else {
+                                        mResponseHandler.onFailure(response.code(), "解析失败（" + response.code() + "）接口名" + mMethod);
                                     }
                                 } else {
                                     mResponseHandler.onFailure(response.code(), "解析失败（" + response.code() + "）接口名" + mMethod);
