@@ -37,7 +37,9 @@ public class OkHttpUtils {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");//用于统一打印log
         loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
         loggingInterceptor.setColorLevel(Level.INFO);
-        builder.addInterceptor(loggingInterceptor);
+        if (AppConfig.debug) {
+            builder.addInterceptor(loggingInterceptor);
+        }
         //超时时间设置,毫秒
         builder.readTimeout(60000L, TimeUnit.MILLISECONDS);//全局的读取超时时间
         builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);//全局的写入超时时
