@@ -23,8 +23,8 @@ public class DialogLiveData extends MutableLiveData<LoadState> {
         setValue(dialogData);
     }
     public void loadSuccess(String msg) {
-        setValue(false, "加载成功");
         dialogData.setSuccess(true);
+        setValue(false, "加载成功");
         dialogData.setMsg(msg);
         setValue(dialogData);
     }
@@ -32,7 +32,7 @@ public class DialogLiveData extends MutableLiveData<LoadState> {
     public void loadError(String msg) {
         dialogData.setSuccess(false);
         dialogData.setMsg(msg);
-        setValue(false, "加载失败");
+        setValue(false, msg);
     }
 
 }
