@@ -164,6 +164,7 @@ public class MQTTManager {
                 // 切换账号后要置为完成状态
                 isSwitchId = false;
                 isConnected = true;
+                resetReconnectState();
                 if (connectionListener != null) {
                     connectionListener.onConnectComplete(reconnect);
                 }
@@ -336,6 +337,10 @@ public class MQTTManager {
             LogUtils.e(TAG, "连接失败，正在重试请稍后: ");
             if (reconnectAttempts >= MAX_RECONNECT_ATTEMPTS) {
                 LogUtils.e(TAG, "Max reconnect attempts reached");
+                if (reconnectExecutor != null) {
+                    reconnectExecutor.shutdown();
+                    reconnectExecutor = null;
+                }
                 return;
             }
             long delay = (long) (INITIAL_RECONNECT_DELAY * Math.pow(2, reconnectAttempts));
