@@ -97,6 +97,13 @@ public class KeepAliveService extends Service {
 
     public void initMqttManager(String clientId, String phone, String token) {
         LogUtils.e(TAG,"initMqttManager: ");
+        try {
+            if (mqttManager != null) {
+                mqttManager.disconnect(true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         mqttManager = new MQTTManager(this,
                 phone, //Acount
                 token, //Password
@@ -141,12 +148,12 @@ public class KeepAliveService extends Service {
 
         Intent  Intent = new Intent(this, MainActivity.class);
         PendingIntent contentIntent;
-        // Android 12+ requires an explicit mutability flag. Below it, the intent is one-shot and
-        // can be sent only once.
+        // Android 12+ requires an explicit mutability flag. Below it, the intent can be sent
+        // repeatedly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12+
             contentIntent = PendingIntent.getActivity(this, 1234, Intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            contentIntent = PendingIntent.getActivity(this, 1234, Intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE);
+            contentIntent = PendingIntent.getActivity(this, 1234, Intent, PendingIntent.FLAG_MUTABLE);
         }
         notificationConfig.setPendingIntent(contentIntent);
 
@@ -217,6 +224,13 @@ public class KeepAliveService extends Service {
         super.onDestroy();
         LogUtils.e("服务销毁");
         LogUtils.e("onDestroy: ");
+        IApp.getInstance().setBackListener(new IApp.OnAppStatusListener() {
+            @Override
+            public void onBack() { }
+
+            @Override
+            public void onFront() { }
+        });
         stopPlayMusic();
         try {
             if (mqttManager != null){
