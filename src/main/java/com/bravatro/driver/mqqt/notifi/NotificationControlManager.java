@@ -19,6 +19,7 @@ import com.bravatro.driver.R;
 import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,7 +35,7 @@ public class NotificationControlManager {
      * Messages that arrive while the app is not active are queued here and replayed by
      * showDialogNeverVisible.
      */
-    private List<NotificationInfo> contentMap = new ArrayList<>();
+    private List<NotificationInfo> contentMap = Collections.synchronizedList(new ArrayList<>());
     /**
      * Every dialog shown is kept here until dismissDialogWithLifecycle clears the list.
      */
@@ -103,7 +104,7 @@ public class NotificationControlManager {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder channelBuilder = null;
         /** 创建Intent */
-        Intent intent = new Intent(context, SupplysGoodsDetailActivity.class);  //点击以后希望打开的界面
+        Intent intent = new Intent(context, aClass);  //点击以后希望打开的界面
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("id", id);
         /** 构建PendingIntent */
@@ -146,22 +147,24 @@ public class NotificationControlManager {
         AppCompatActivity aCompatActivity = (AppCompatActivity) ForegroundActivityManager.getInstance().getCurrentActivity();
         if (ignoreList != null) {
             for (String ignore : ignoreList) {
-                if (aCompatActivity.getClass().getSimpleName().equals(ignore)) {
+                if (aCompatActivity != null && aCompatActivity.getClass().getSimpleName().equals(ignore)) {
                     return;
                 }
             }
         }
         if (ForegroundActivityManager.getInstance().getActive()) {
-            NotificationDialog dialog = new NotificationDialog(aCompatActivity, title, content);
-            dialogList.add(dialog);
             // Dialogs must be shown on the main thread, so calls from other threads are posted to
             // the activity's UI thread.
             if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
                 aCompatActivity.runOnUiThread(() -> {
+                    NotificationDialog dialog = new NotificationDialog(aCompatActivity, title, content);
+                    dialogList.add(dialog);
                     dialog.showDialogAutoDismiss();
                     setDialogClick(dialog, onCallback);
                 });
             } else {
+                NotificationDialog dialog = new NotificationDialog(aCompatActivity, title, content);
+                dialogList.add(dialog);
                 dialog.showDialogAutoDismiss();
                 setDialogClick(dialog, onCallback);
             }
@@ -174,14 +177,16 @@ public class NotificationControlManager {
      * Uses the activity the caller passes in, with no ignore list and no active check.
      */
     public void showNotificationDialogWithNotLifecycle(String title, String content, AppCompatActivity aCompatActivity, OnNotificationCallback onCallback) {
-        NotificationDialog dialog = new NotificationDialog(aCompatActivity, title, content);
-        dialogList.add(dialog);
         if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
             aCompatActivity.runOnUiThread(() -> {
+                NotificationDialog dialog = new NotificationDialog(aCompatActivity, title, content);
+                dialogList.add(dialog);
                 dialog.showDialogAutoDismiss();
                 setDialogClick(dialog, onCallback);
             });
         } else {
+            NotificationDialog dialog = new NotificationDialog(aCompatActivity, title, content);
+            dialogList.add(dialog);
             dialog.showDialogAutoDismiss();
             setDialogClick(dialog, onCallback);
         }
@@ -206,16 +211,18 @@ public class NotificationControlManager {
                 // Looked up for each item, so every queued dialog goes to whichever activity is
                 // current now.
                 AppCompatActivity aCompatActivity = (AppCompatActivity) ForegroundActivityManager.getInstance().getCurrentActivity();
-                NotificationDialog dialog = new NotificationDialog(aCompatActivity, info.getTitle(), info.getContent());
-                dialogList.add(dialog);
                 if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
                     aCompatActivity.runOnUiThread(() -> {
+                        NotificationDialog dialog = new NotificationDialog(aCompatActivity, info.getTitle(), info.getContent());
+                        dialogList.add(dialog);
                         dialog.showDialogAutoDismiss();
                         setDialogClick(dialog, null);
                         // Dequeued only after the show call has run on the UI thread.
                         contentMap.remove(info);
                     });
                 } else {
+                    NotificationDialog dialog = new NotificationDialog(aCompatActivity, info.getTitle(), info.getContent());
+                    dialogList.add(dialog);
                     dialog.showDialogAutoDismiss();
                     setDialogClick(dialog, null);
                     contentMap.remove(info);
