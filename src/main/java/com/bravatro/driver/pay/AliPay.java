@@ -95,6 +95,7 @@ public class AliPay {
             public void onFailure(int statusCode, String error_msg) {
                 LoadingUtils.dismiss();
                 Utils.showToast("支付宝异常，请稍后重试");
+                payhandler.sendEmptyMessage(9521);
             }
             @Override
             public void onSuccess(int statusCode, AlipayUnifiedOrderBean response) {
