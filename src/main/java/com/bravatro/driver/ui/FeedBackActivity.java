@@ -259,11 +259,13 @@ public class FeedBackActivity extends BaseNoModelActivity<ActivityFeedBackBindin
         OkGoUtils.httpPostUpString(FeedBackActivity.this, "supply/add_feedback",true,jsonParams, new GsonResponseHandler<CommmenBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                LoadingUtils.dismiss();
                 Utils.showToast(error_msg);
             }
 
             @Override
             public void onSuccess(int code, CommmenBean response) {
+                LoadingUtils.dismiss();
                 Utils.showToast(response.getMsg());
                 // The server message is shown in every case, but the screen closes only when code
                 // is 0.
@@ -376,8 +378,8 @@ public class FeedBackActivity extends BaseNoModelActivity<ActivityFeedBackBindin
                     });
 
         }else {
-            // Requests image, video, audio and user-selected media access. The selector opens only
-            // if all of them are granted.
+            // Requests image, video, audio and user-selected media access. The selector opens when
+            // image access, full or to selected photos only, is granted.
             XXPermissions.with(this)
                     .permission(Permission.READ_MEDIA_IMAGES)
                     .permission(Permission.READ_MEDIA_VIDEO)
@@ -387,8 +389,9 @@ public class FeedBackActivity extends BaseNoModelActivity<ActivityFeedBackBindin
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean all) {
-                            // A partial grant leaves the selector closed and gives no feedback.
-                            if (!all) {
+                            // A partial grant without image access leaves the selector closed.
+                            if (!all && !permissions.contains(Permission.READ_MEDIA_IMAGES)
+                                    && !permissions.contains(Permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
                                 return;
                             }
 
