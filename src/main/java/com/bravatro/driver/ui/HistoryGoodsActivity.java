@@ -126,6 +126,13 @@ public class HistoryGoodsActivity extends BaseActivity<HistoryGoodsViewModel, Ac
             @Override
             public void onChanged(String errMsg) {
                 Log.e("失败情况", errMsg);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false);
+                }
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore(false);
+                    current_page--;
+                }
                 showFailure(errMsg);
             }
         });
