@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     public static void startActivity(Context context, String copy) {
         Intent starter = new Intent(context, MainActivity.class);
-        starter.putExtra(COPY, COPY);
+        starter.putExtra(COPY, copy);
         context.startActivity(starter);
     }
 
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     public void openNotificationChannelSettings(Context context, String channelId) {
         Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-        intent.putExtra(Settings.EXTRA_CHANNEL_ID, "push_oplus_category_service");
+        intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId);
         // Each step checks resolveActivity first, so startActivity runs only when some activity
         // handles the intent. The chain is: channel settings, then app notification settings, then
         // app details.
