@@ -97,7 +97,7 @@ public class PublishBatchEditActivity extends BaseActivity<PublishOrdinaryGoodsV
     private String mPrivewSizeType = "";
     private String mPrivewSize = "";
     private String mPrivewPhoneText;
-    private String mPrivewTimeText;
+    private String mPrivewTimeText = "";
     /**
      * Each of these holds at most one JSON snapshot string, because writers clear the list before
      * adding.
@@ -402,7 +402,7 @@ public class PublishBatchEditActivity extends BaseActivity<PublishOrdinaryGoodsV
                 adapter.removeAt(position);
             }
             // After a delete, a single remaining destination with an id shows the cached distance.
-            // The distance is fetched only when none is cached yet.
+            // The distance is fetched when none is cached for that destination yet.
             if (mPublishGoodsEditAddressAdapter.getData().size() > 1) {
                 binding.tvDescr.setText("多个可能卸货地");
             } else {
@@ -411,9 +411,10 @@ public class PublishBatchEditActivity extends BaseActivity<PublishOrdinaryGoodsV
                     if (TextUtils.isEmpty(item.getIds())) {
                         binding.tvDescr.setText("");
                     } else {
-                        // dist holds the last distance response and is never cleared, so it may
-                        // come from an earlier destination.
-                        if (TextUtils.isEmpty(dist)) {
+                        // dist holds the last distance response, requested for endId, so it is
+                        // reused only when endId is this destination.
+                        if (TextUtils.isEmpty(dist) || !item.getIds().equals(endId)) {
+                            endId = item.getIds();
                             viewModel.getSupplyDistance(PublishBatchEditActivity.this, mSendId, item.getIds());
                         } else {
                             binding.tvDescr.setText("装卸里程约：" + dist + "km");
@@ -1033,7 +1034,7 @@ public class PublishBatchEditActivity extends BaseActivity<PublishOrdinaryGoodsV
                         }
                         // Selected loading times are joined with commas and the trailing comma is
                         // cut. For example, "X" and "Y" give "X,Y,", which becomes "X,Y".
-                        mPrivewTimeText = sb2.toString().substring(0, sb2.length() - 1);
+                        mPrivewTimeText = sb2.length() > 0 ? sb2.toString().substring(0, sb2.length() - 1) : "";
                     } else {
                         for (ChieldDTO chieldDTO : childsDTO.getChilds()) {
                             if (chieldDTO.isSelect()) {
@@ -1044,7 +1045,7 @@ public class PublishBatchEditActivity extends BaseActivity<PublishOrdinaryGoodsV
                 }
                 // Each branch ends an item with a one-character separator, and this cuts off the
                 // last one. For example, selected "A" and "B" give "A/B/", which becomes "A/B".
-                String need = sb1.toString().substring(0, sb1.length() - 1);
+                String need = sb1.length() > 0 ? sb1.toString().substring(0, sb1.length() - 1) : "";
                 binding.tvNeed.setText(need + "," + mPrivewTimeText);
                 mPrivewNeed = need;
                 showPrivewText();
