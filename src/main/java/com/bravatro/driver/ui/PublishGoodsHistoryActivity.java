@@ -113,6 +113,13 @@ public class PublishGoodsHistoryActivity extends BaseActivity<PublishGoodsHistor
             @Override
             public void onChanged(String s) {
                 Log.e("失败情况", s);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
+                }
+                if (binding.refreshLayout.isLoading()) {
+                    current_page--;
+                    binding.refreshLayout.finishLoadMore();
+                }
                 showFailure(s);
             }
         });
