@@ -63,6 +63,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity<SupplysGoodsDetailV
     private SupplyDetailBean.DataDTO mDataDTO;
     private ArrayList<String> phones = new ArrayList<>();
     private boolean isTestActivityFound = false;
+    private boolean mSkipResumeCheck = false;
 
 
     @Override
@@ -337,7 +338,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity<SupplysGoodsDetailV
 
                     @Override
                     public void onLocationError(String errorCode, String errorDetail) {
-
+                        Utils.showToast("定位失败，请稍后重试");
                     }
                 });
             }
@@ -351,6 +352,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity<SupplysGoodsDetailV
 
                         @Override
                         public void dialogInnerSure() {
+                            mSkipResumeCheck = true;
                             XXPermissions.with(SupplysGoodsDetailActivity.this)
                                     .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                                     .permission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -374,7 +376,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity<SupplysGoodsDetailV
 
                                                 @Override
                                                 public void onLocationError(String errorCode, String errorDetail) {
-
+                                                    Utils.showToast("定位失败，请稍后重试");
                                                 }
                                             });
 
@@ -546,6 +548,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity<SupplysGoodsDetailV
 
         if (requestCode == 100) {
             // GPS设置界面返回后重新检查定位
+            mSkipResumeCheck = true;
             getCheckLoction();
         }
     }
@@ -590,9 +593,13 @@ public class SupplysGoodsDetailActivity extends BaseActivity<SupplysGoodsDetailV
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so each return to this page re-checks location and reloads the
-        // detail. A return from the location settings screen reaches this as well as
-        // onActivityResult.
+        // Runs on resume, so each return to this page re-checks location and reloads the
+        // detail, except right after the permission prompt or the location settings screen,
+        // whose results are handled by their own callbacks.
+        if (mSkipResumeCheck) {
+            mSkipResumeCheck = false;
+            return;
+        }
         getCheckLoction();
     }
 }
