@@ -142,6 +142,15 @@ public class VoicePushHistoryGoodsActivity extends BaseActivity<HistoryGoodsView
             @Override
             public void onChanged(String s) {
                 Log.e("失败情况", s);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false);
+                }
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore(false);
+                    if (current_page > 1) {
+                        current_page--;
+                    }
+                }
                 showFailure(s);
             }
         });
@@ -181,8 +190,8 @@ public class VoicePushHistoryGoodsActivity extends BaseActivity<HistoryGoodsView
                         binding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // The page is advanced before the request is made. Nothing here steps it back
-                    // if the request fails.
+                    // The page is advanced before the request is made. The error observer steps
+                    // it back if the request fails.
                     current_page++;
                     getSupplydata();
                 }
@@ -246,6 +255,8 @@ public class VoicePushHistoryGoodsActivity extends BaseActivity<HistoryGoodsView
                                             // opens the detail page.
                                             LocationGdUtils mLocationGdUtils = LocationGdUtils.getInstance(IApp.getInstance());
                                             mLocationGdUtils.startLocation();
+                                            mReadIdList.add(mSupplyGoodId);
+                                            mNewSupplyHallAdapter.setReadId(mReadIdList, mPosition);
                                             SupplysGoodsDetailActivity.actionStartActivity(VoicePushHistoryGoodsActivity.this, mSupplyGoodId);
                                         }
 
