@@ -54,8 +54,11 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
 
     public CommonGridImageAdapter(Activity context, List<CommonImagBean> mList) {
         mInflater = LayoutInflater.from(context);
-        // The given list's items are copied, not kept. tempImages is not filled here.
+        // The given list's items are copied, not kept. tempImages is filled in parallel.
         list.addAll(mList);
+        for (CommonImagBean commonImagBean : mList) {
+            tempImages.add(new Image(commonImagBean.getImg(), 0, "", "", null));
+        }
         this.mContext = context;
     }
 
