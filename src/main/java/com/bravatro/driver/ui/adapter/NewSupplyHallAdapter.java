@@ -89,6 +89,8 @@ public class NewSupplyHallAdapter extends BaseQuickAdapter<SupplyListBean.DataDT
         helper.setText(R.id.tv_to, dataBean.getTo());
         if (!TextUtils.isEmpty(dataBean.getGoods_type_name())){
             helper.setText(R.id.tv_goods_name, dataBean.getGoods_type_name());
+        }else {
+            helper.setText(R.id.tv_goods_name, "");
         }
         // A money type of 0 clears the price text. Otherwise the amount is followed by the unit
         // name.
@@ -192,6 +194,7 @@ public class NewSupplyHallAdapter extends BaseQuickAdapter<SupplyListBean.DataDT
             helper.setImageResource(R.id.place_arrow_img, R.mipmap.have_released_orientation_icon);
             helper.setTextColor(R.id.price_tv, mContext.getResources().getColor(R.color.color_grey_1));
             helper.setTextColor(R.id.tv_ask, mContext.getResources().getColor(R.color.color_grey_10));
+            helper.setTextColor(R.id.description_tv, mContext.getResources().getColor(R.color.color_grey_10));
             helper.setBackgroundResource(R.id.tv_goods_name, R.drawable.corners_colorc6c6c6_colorc6c6c6_2dp);
             helper.setTextColor(R.id.tv_goods_name, mContext.getResources().getColor(R.color.color_C6C6C6));
             helper.setVisible(R.id.tv_headimg_img, true);
