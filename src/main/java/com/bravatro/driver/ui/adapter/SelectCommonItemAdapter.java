@@ -55,7 +55,7 @@ public class SelectCommonItemAdapter extends BaseQuickAdapter<WashScopeBean.Data
                     } else {
                         typeDTO.setSelect(true);
                         for (WashScopeBean.DataDTO dto : Data) {
-                            if (dto.getCategory() != typeDTO.getCategory()) {
+                            if (dto != typeDTO) {
                                 dto.setSelect(false);
                             }
                         }
