@@ -306,7 +306,7 @@ public class CarWashFragment extends BaseMvpFragment<FragmentCarWashNewBinding, 
      */
     public void refreshFiltData(HashMap<String, Object> param) {
         CarWashFiftBean carWashFiftBean = new CarWashFiftBean();
-        carWashFiftBean.setmSelectparam(param);
+        carWashFiftBean.setmSelectparam(new HashMap<>(param));
         LiveDataBus.get().with("carwash_filt_parms").postValue(carWashFiftBean);
     }
 
@@ -316,7 +316,7 @@ public class CarWashFragment extends BaseMvpFragment<FragmentCarWashNewBinding, 
      */
     public void refreshServiceFiltData(HashMap<String, Object> param) {
         CarWashFiftBean carWashFiftBean = new CarWashFiftBean();
-        carWashFiftBean.setmSelectparam(param);
+        carWashFiftBean.setmSelectparam(new HashMap<>(param));
         LiveDataBus.get().with("carwash_filt_service_parms").postValue(carWashFiftBean);
     }
 
@@ -422,7 +422,7 @@ public class CarWashFragment extends BaseMvpFragment<FragmentCarWashNewBinding, 
                     LocationGpsUtils.getLocation(new ICallback() {
                         @Override
                         public void onLocationError(String errorcode, String errormsg) {
-
+                            Utils.showToast("定位失败，请稍后重试");
                         }
 
                         @Override
@@ -455,7 +455,7 @@ public class CarWashFragment extends BaseMvpFragment<FragmentCarWashNewBinding, 
                                 LocationGpsUtils.getLocation(new ICallback() {
                                     @Override
                                     public void onLocationError(String errorcode, String errormsg) {
-
+                                        Utils.showToast("定位失败，请稍后重试");
                                     }
 
                                     @Override
