@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHome2Bindi
             }
         });
 
-        LiveDataBus.get().with("NoticeSwitch", Object.class).observe(requireActivity(), o -> {
+        LiveDataBus.get().with("NoticeSwitch", Object.class).observe(this, o -> {
             // 刷新订阅货源开关
             if (SpUtil.getInstance().getBoolean("islogin",false))
             viewModel.getNotice(requireActivity());
