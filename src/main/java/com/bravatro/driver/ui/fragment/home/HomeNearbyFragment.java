@@ -84,6 +84,10 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
     private String create_time;
     private boolean is_my = false;
     private boolean isVisible;
+    /**
+     * Set when the goods type changed while the page was hidden, so the list is loaded on resume.
+     */
+    private boolean isTypeChanged;
 
     private Dialog mDialog = null;
     private List<String> mReadIdList = new ArrayList<>();
@@ -164,6 +168,8 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
                             && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         getSupplydata(parms);
                     }
+                } else {
+                    isTypeChanged = true;
                 }
             }
         });
@@ -172,10 +178,10 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
             @Override
             public void onChanged(HomeFiltBean homeFiltBean) {
                 Log.e("onChanged 附近筛选","筛选数据");
-                parms.clear();
-                goods_name.clear();
                 // Events for other page types are ignored here.
                 if (homeFiltBean.getPageType() == mDateType) {
+                    parms.clear();
+                    goods_name.clear();
                     fit_typeJson.clear();
                     String json = homeFiltBean.getJson();
                     fit_typeJson.add(json);
@@ -223,7 +229,7 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
 
         //上拉加载
         viewModel.getSupplyLoadMoreListData().observe(this, loadMore -> {
-            Logger.e("HomeNearbyFragment加载更多"+loadMore.toString());
+            Logger.e("HomeNearbyFragment加载更多"+loadMore);
             // The footer is stopped before the data check, so an empty page still ends the
             // load-more animation.
             if (binding.refreshLayout.isLoading()) {
@@ -240,6 +246,10 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
         viewModel.getError(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                if (binding.refreshLayout.isLoading()) {
+                    current_page--;
+                    binding.refreshLayout.finishLoadMore();
+                }
                 showFailure(s);
             }
         });
@@ -418,6 +428,7 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
 
     @Override
     protected void lazyLoad() {
+        isTypeChanged = false;
         checkLoctionGps();
     }
 
@@ -457,7 +468,10 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
 
                         @Override
                         public void onLocationError(String code, String error) {
-
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
+                            }
+                            ToastUtil.showCenterToast("定位失败");
                         }
                     });
                 }
@@ -492,7 +506,10 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
 
                                     @Override
                                     public void onLocationError(String code, String error) {
-
+                                        if (binding.refreshLayout.isRefreshing()) {
+                                            binding.refreshLayout.finishRefresh();
+                                        }
+                                        ToastUtil.showCenterToast("定位失败");
                                     }
                                 });
                                 // Runs right after the location request starts, not when the
@@ -535,12 +552,20 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
         super.onResume();
         Log.e("筛选", "附近可见");
         isVisible = true;
+        if (isTypeChanged) {
+            isTypeChanged = false;
+            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                getSupplydata(parms);
+            }
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
         Log.e("筛选", "附近不可见");
+        isVisible = false;
     }
 
     public void openGpsSettings() {
