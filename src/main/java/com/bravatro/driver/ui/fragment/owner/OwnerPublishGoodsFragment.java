@@ -148,6 +148,10 @@ public class OwnerPublishGoodsFragment extends BaseLazyFragment<OwnerPublishGood
         });
         viewModel.getError(this, error -> {
             Log.e("失败情况", error);
+            if (binding.refreshLayout.isLoading()) {
+                current_page--;
+                binding.refreshLayout.finishLoadMore();
+            }
             showFailure(error);
         });
     }
@@ -185,6 +189,8 @@ public class OwnerPublishGoodsFragment extends BaseLazyFragment<OwnerPublishGood
                                 // Location starts before the detail page opens.
                                 LocationGdUtils.getInstance(IApp.getInstance()).startLocation();//启动定位
                             }
+                            mReadIdList.add(supply_goods_id);
+                            mNewSupplyHallAdapter.setReadId(mReadIdList, position); //设置已读
                             SupplysGoodsDetailActivity.actionStartActivity(requireActivity(), supply_goods_id);
                         }
 
