@@ -114,6 +114,12 @@ public class MyGoodsListFragment extends BaseLazyFragment<PublishGoodsHistoryVie
             @Override
             public void onChanged(String error) {
                 Log.e("失败情况", error);
+                if (binding.refreshLayout.isLoading()) {
+                    if (current_page > 1) {
+                        current_page--;
+                    }
+                    binding.refreshLayout.finishLoadMore(false);
+                }
                 showFailure(error);
             }
         });
