@@ -270,9 +270,11 @@ public class PublishOrdinaryGoodsFragment extends BaseLazyFragment<PublishOrdina
                     if (lastChild != null) {
                         int[] location = new int[2];
                         lastChild.getLocationOnScreen(location);
-                        // Scrolls the outer scroll view using the new row's on-screen y as the
-                        // target offset.
-                        binding.nsContent.smoothScrollTo(0, location[1]);
+                        int[] parentLocation = new int[2];
+                        binding.nsContent.getLocationOnScreen(parentLocation);
+                        // Scrolls the outer scroll view to the new row's position within its
+                        // content.
+                        binding.nsContent.smoothScrollTo(0, location[1] - parentLocation[1] + binding.nsContent.getScrollY());
                     }
                 }
             });
@@ -632,6 +634,7 @@ public class PublishOrdinaryGoodsFragment extends BaseLazyFragment<PublishOrdina
                     binding.edtSize.setText("");
                     mPrivewSize = "";
                     mPrivewSizeType = "";
+                    binding.tvSizeType.setText("");
                     mPublishGoodsBean.setSize_type(0);
                     mPublishGoodsBean.setSize(0);
                 } else {
@@ -703,10 +706,8 @@ public class PublishOrdinaryGoodsFragment extends BaseLazyFragment<PublishOrdina
                                 }
                             }
                             // Drops the trailing comma and keeps the selected loading times for
-                            // the preview. This relies on at least one loading time child being
-                            // selected: with none the builder is empty and substring(0, -1)
-                            // throws.
-                            String substring_time_name = stringBuilder_time.toString().substring(0, stringBuilder_time.length() - 1);
+                            // the preview. With none selected the time text is empty.
+                            String substring_time_name = stringBuilder_time.length() > 0 ? stringBuilder_time.toString().substring(0, stringBuilder_time.length() - 1) : "";
                             mPrivewTimeText = substring_time_name;
                             continue;
                         }
@@ -721,7 +722,7 @@ public class PublishOrdinaryGoodsFragment extends BaseLazyFragment<PublishOrdina
                     // Removes the last separator, which is "/" after child names or "、" after a
                     // do_time entry. For example, children A and B selected plus loading time T
                     // show "A/B,T" in tvNeed.
-                    String substring_type_name = stringBuilder_type_name.toString().substring(0, stringBuilder_type_name.length() - 1);
+                    String substring_type_name = stringBuilder_type_name.length() > 0 ? stringBuilder_type_name.toString().substring(0, stringBuilder_type_name.length() - 1) : "";
                     binding.tvNeed.setText(substring_type_name + "," + mPrivewTimeText);
                     mPrivewNeed = substring_type_name;
                     showPrivewText();
@@ -843,6 +844,7 @@ public class PublishOrdinaryGoodsFragment extends BaseLazyFragment<PublishOrdina
         binding.llSize.setVisibility(View.GONE);
         binding.edtSize.setText("");
         mPrivewSize = "";
+        binding.tvSizeType.setText("");
         mPublishGoodsBean.setSize_type(0);
         mPublishGoodsBean.setSize(0);
         mContactPersonAdepater.setList(new ArrayList<>());
@@ -858,6 +860,9 @@ public class PublishOrdinaryGoodsFragment extends BaseLazyFragment<PublishOrdina
         mContactPersonAdepater.setList(mContactPersonBeanData);
 
         binding.tvDescr.setText("");
+        mSendId = null;
+        endId = null;
+        mStartAddressSelectBeanList.clear();
 
         //预览文字
         mPrivewGoodsTypeText = "";
