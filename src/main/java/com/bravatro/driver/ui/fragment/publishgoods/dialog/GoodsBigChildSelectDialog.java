@@ -143,6 +143,15 @@ public class GoodsBigChildSelectDialog extends BottomPopupView {
             }
         });
 
+        // Picking a child in the initially shown list also clears the typed name.
+        mCommomBigChildTypeDictionaryAdapter.setOnClickListener(new GoodsBigChildTypeDictionaryAdapter.OnClickListener() {
+            @Override
+            public void onClick() {
+                et_goods.setText("");
+                bigTypeBean.setGoods_name_name("");
+            }
+        });
+
         // Picking another big type swaps in a new child adapter and clears the typed name. A name
         // typed under the old type must not carry over.
         mCommomBigTypeDictionaryAdapter.setOnClickListener(new CommomBigTypeDictionaryAdapter.OnClickListener() {
@@ -298,8 +307,8 @@ public class GoodsBigChildSelectDialog extends BottomPopupView {
                 }
 
 
-                // With no child selected, a typed name stands in for it. In that case the method
-                // returns true here, so any later groups are not checked.
+                // With no child selected, a typed name stands in for it. In that case the later
+                // groups are still checked.
                 if(!is_child_data){
 
                     if(TextUtils.isEmpty(goodsName)) {//判断名称是否为空
@@ -307,7 +316,7 @@ public class GoodsBigChildSelectDialog extends BottomPopupView {
                         return false;
                     }else{
                         bigTypeBean.setGoods_name_name(goodsName);
-                        return true;
+                        continue;
                     }
                 }
             }
