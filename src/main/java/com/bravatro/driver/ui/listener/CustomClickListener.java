@@ -17,7 +17,7 @@ public abstract class CustomClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
             long nowTime = System.currentTimeMillis();
-            if (Math.abs(nowTime - mLastClickTime) >= 1000) {
+            if (Math.abs(nowTime - mLastClickTime) >= timeInterval) {
                 mLastClickTime = nowTime;
                 onSingleClick(v);
             }
