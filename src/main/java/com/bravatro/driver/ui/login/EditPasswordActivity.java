@@ -219,6 +219,7 @@ public class EditPasswordActivity extends BaseNoModelActivity<ActivityEditPasswo
                                 finish();
                             } else {
                                 Utils.showToast(logingetModel.getMsg());
+                                binding.newPwdCibfurm.setClickable(true);
                             }
                         }
                     });
