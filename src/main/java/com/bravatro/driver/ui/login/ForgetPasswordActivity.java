@@ -132,6 +132,12 @@ public class ForgetPasswordActivity extends BaseNoModelActivity<ActivityForgetBi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Validates the phone before asking for a code; an empty or badly formed number never reaches
      * the network.
