@@ -190,10 +190,14 @@ public class LoginActivity extends BaseNoModelActivity<ActivityLoginBinding> {
                         if (isAgree) {
                             binding.loginCodeAgreeImg.setImageResource(R.mipmap.d_public_radio_unchecked);
                             binding.loginCodeTv.setBackgroundResource(R.drawable.corners_colorprimary02_colorprimary_100dp);
+                            binding.loginPasswordAgreeImg.setImageResource(R.mipmap.d_public_radio_unchecked);
+                            binding.loginPasswordTv.setBackgroundResource(R.drawable.corners_colorprimary02_colorprimary_100dp);
                             isAgree = false;
                         } else {
                             binding.loginCodeAgreeImg.setImageResource(R.mipmap.public_radio_button_select);
                             binding.loginCodeTv.setBackgroundResource(R.drawable.color_gradient_clorprimary_colorprimary_35_100dp);
+                            binding.loginPasswordAgreeImg.setImageResource(R.mipmap.public_radio_button_select);
+                            binding.loginPasswordTv.setBackgroundResource(R.drawable.color_gradient_clorprimary_colorprimary_35_100dp);
                             isAgree = true;
                         }
                     }
@@ -385,6 +389,12 @@ public class LoginActivity extends BaseNoModelActivity<ActivityLoginBinding> {
             }
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
