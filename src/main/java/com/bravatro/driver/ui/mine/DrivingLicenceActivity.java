@@ -339,6 +339,7 @@ public class DrivingLicenceActivity extends BaseNoModelActivity<ActivityDrivingL
             @Override
             public void onError(Throwable e) {
 
+                showToast(e.getMessage());
             }
         }).launch();
 
