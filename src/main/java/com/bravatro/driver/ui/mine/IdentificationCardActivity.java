@@ -173,9 +173,9 @@ public class IdentificationCardActivity extends BaseNoModelActivity<ActivityIden
         binding.tvNext.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
-                // Only state 1 can start the real-person check. The SDK's meta info is a JSON
-                // object, turned into a map and posted as the request body.
-                if(is_authentication == 1){ /////////实人认证
+                // State 1, or state 2 with a rejected review, can start the real-person check. The
+                // SDK's meta info is a JSON object, turned into a map and posted as the request body.
+                if(is_authentication == 1 || (is_authentication == 2 && is_audit == 2)){ /////////实人认证
                     String metaInfos = ZIMFacade.getMetaInfos(IdentificationCardActivity.this);
                     HashMap<String, Object> params =  new Gson().fromJson(metaInfos, new TypeToken<HashMap<String, Object>>(){}.getType());
                     initRealPersonAuthentication(params);
@@ -245,7 +245,7 @@ public class IdentificationCardActivity extends BaseNoModelActivity<ActivityIden
 
     /**
      * Luban leaves files of 50 KB or less uncompressed. The filter keeps empty paths and GIFs out
-     * of compression. A failed compression ends in onError, so nothing is uploaded and no message
+     * of compression. A failed compression ends in onError, so nothing is uploaded and a message
      * is shown.
      */
     public void compressImage(String path) {
@@ -271,7 +271,7 @@ public class IdentificationCardActivity extends BaseNoModelActivity<ActivityIden
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("图片处理失败，请重试");
             }
         }).launch();
     }
