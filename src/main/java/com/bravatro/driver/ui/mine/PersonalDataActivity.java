@@ -403,10 +403,11 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                         uploadFaceData(file);
                     }
 
-                    // A compression error ends the flow silently: nothing is uploaded and no
-                    // message is shown.
+                    // On a compression error the original image is uploaded, as for files the
+                    // filter keeps out of compression.
                     @Override
                     public void onError(Throwable e) {
+                        uploadFaceData(new File(imagePath));
                     }
                 })
                 .launch();
@@ -520,10 +521,16 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
         OkGoUtils.httpPostUpString(this, "driver/update_user_info", true, new Gson().toJson(params), new GsonResponseHandler<CommmenBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                Utils.showToast(error_msg);
+                viewModel.getDetailInfo(PersonalDataActivity.this);
             }
 
             @Override
             public void onSuccess(int statusCode, CommmenBean response) {
+                if (response.getCode() != 0) {
+                    Utils.showToast(response.getMsg());
+                    viewModel.getDetailInfo(PersonalDataActivity.this);
+                }
             }
         });
     }
@@ -665,10 +672,10 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
         params.put("img", filePath); //代表图片
 
         OkGoUtils.httpPostUpString(this, "driver/add_user_images", true, new Gson().toJson(params), new GsonResponseHandler<CommenOtherImagBean>() {
-            // On failure nothing is added and no message is shown.
+            // On failure nothing is added and the error message is shown.
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                Utils.showToast(error_msg);
             }
 
             @Override
