@@ -105,8 +105,8 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity<SubscribeRo
                 if (dataDTO != null) {
                     mMax_number = dataDTO.getNum();
                 }
-                // An empty list shows the empty-subscription view and zeroes mNumber. The adapter
-                // and mSubscriptionDataBeans are not touched in that branch.
+                // An empty list shows the empty-subscription view and zeroes mNumber. It also
+                // empties mSubscriptionDataBeans and refreshes the adapter in that branch.
                 if (dataDTO != null && dataDTO.getList().size() > 0) {
                     mNumber = dataDTO.getList().size();
                     mSubscriptionDataBeans.clear();
@@ -117,6 +117,8 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity<SubscribeRo
                     binding.subscribeRoteRl.setVisibility(View.VISIBLE);
                 } else {
                     mNumber = 0;
+                    mSubscriptionDataBeans.clear();
+                    mSubscribeRouteAdapter.setList(mSubscriptionDataBeans);
                     binding.nothingSubscribeLl.setVisibility(View.VISIBLE);
                     binding.subscribeRoteRl.setVisibility(View.GONE);
 
