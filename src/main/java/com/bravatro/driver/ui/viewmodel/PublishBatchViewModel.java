@@ -65,6 +65,7 @@ public class PublishBatchViewModel extends BaseViewModel {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Utils.showToast(error_msg);
+                showDialog.loadError(error_msg);
             }
 
             @Override
