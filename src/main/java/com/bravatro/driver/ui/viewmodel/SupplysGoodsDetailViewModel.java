@@ -45,9 +45,9 @@ public class SupplysGoodsDetailViewModel extends BaseViewModel {
             public void onSuccess(int code, SupplyDetailBean bean) {
                 if (bean.getCode() == 0) {
                     SupplyDetailBean.DataDTO dto = bean.getData();
-                    mSupplyDetailInfo.setValue(dto);
+                    if (mSupplyDetailInfo != null) mSupplyDetailInfo.setValue(dto);
                 } else {
-                     supplyError.setValue(bean.getMsg());
+                     if (supplyError != null) supplyError.setValue(bean.getMsg());
                 }
             }
         });
@@ -70,12 +70,12 @@ public class SupplysGoodsDetailViewModel extends BaseViewModel {
             public void onSuccess(int code, NewBannerBean bean) {
                 if (bean.getCode() == 0) {
                     if (bean.getData() != null && bean.getData().size() > 0) {
-                        bannerListData.setValue(bean.getData());
+                        if (bannerListData != null) bannerListData.setValue(bean.getData());
                     } else {
-                        bannerListData.setValue(new ArrayList<>());
+                        if (bannerListData != null) bannerListData.setValue(new ArrayList<>());
                     }
                 } else {
-                    bannerListData.setValue(new ArrayList<>());
+                    if (bannerListData != null) bannerListData.setValue(new ArrayList<>());
                     ToastUtil.showCenterToast(bean.getMsg());
                 }
             }
@@ -99,7 +99,7 @@ public class SupplysGoodsDetailViewModel extends BaseViewModel {
             public void onSuccess(int code, CommmenBean bean) {
                 if (bean.getCode() == 0) {
                     showDialog.loadSuccess(bean.getMsg());
-                    supplyOffline.setValue(bean.getMsg() + "");
+                    if (supplyOffline != null) supplyOffline.setValue(bean.getMsg() + "");
                     LiveDataBus.get().with("GoodsStatus").setValue("刷新");
                 } else {
                      showDialog.loadError(bean.getMsg());
@@ -130,7 +130,7 @@ public class SupplysGoodsDetailViewModel extends BaseViewModel {
             public void onSuccess(int code, CommmenBean bean) {
                 if (bean.getCode() == 0) {
                     showDialog.loadSuccess(bean.getMsg());
-                    supply_copy.setValue(bean.getMsg() + "");
+                    if (supply_copy != null) supply_copy.setValue(bean.getMsg() + "");
                     LiveDataBus.get().with("GoodsStatus").setValue("刷新");
                 } else {
                    showDialog.loadError(bean.getMsg());
