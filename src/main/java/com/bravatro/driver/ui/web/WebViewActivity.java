@@ -80,7 +80,8 @@ public class WebViewActivity extends BaseNoModelActivity<ActivityWebViewBinding>
 
         mAgentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
         mAgentWeb.getAgentWebSettings().getWebSettings().setAllowContentAccess(true);
-        mAgentWeb.getAgentWebSettings().getWebSettings().setAllowUniversalAccessFromFileURLs(true);
+        mAgentWeb.getAgentWebSettings().getWebSettings().setAllowUniversalAccessFromFileURLs(false);
+        mAgentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccessFromFileURLs(false);
 
     }
 
