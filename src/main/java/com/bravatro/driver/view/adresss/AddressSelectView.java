@@ -291,6 +291,7 @@ public class AddressSelectView extends PopupWindow {
         // children.
         mCityIndex = position;
         mAreaIndex = NULL_CLICK_INDEX;
+        mSelectType = CITY_SELECTION;
         changeText(label, flag, false);
         // Flag "1", or city-only mode, makes the second-level item a final selection. Any other
         // item opens its third-level children instead.
