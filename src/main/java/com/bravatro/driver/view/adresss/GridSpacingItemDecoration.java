@@ -42,10 +42,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             // is still 30.
             outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
             outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
-            if (position < spanCount) { // top edge
+            if (position >= spanCount) { // item top, below the first row
                 outRect.top = spacing;
             }
-            outRect.bottom = spacing; // item bottom
+            outRect.bottom = 0; // item bottom
         }
     }
 
