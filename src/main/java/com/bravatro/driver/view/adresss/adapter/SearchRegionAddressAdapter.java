@@ -29,9 +29,11 @@ public class SearchRegionAddressAdapter extends BaseQuickAdapter<SearchAdressBea
 
     @Override
     protected void convert(BaseViewHolder holder, SearchAdressBean.DataDTO item) {
-        // An empty full path leaves the text view as it is.
+        // An empty full path clears the text view.
         if (!TextUtils.isEmpty(item.getFull_path_name())) {
             holder.setText(R.id.address_tv, item.getFull_path_name());
+        } else {
+            holder.setText(R.id.address_tv, "");
         }
         // The id is captured at bind time for the click handler.
         final String selectId = item.getId();
