@@ -83,10 +83,10 @@ public class SelectedAddressAdapter extends BaseQuickAdapter<AddressNewSelectBea
     public void removeSelectId(String id, String name) {
         if (selectidList != null && selectidList.size() > 0) {
             if (selectidList.contains(id)) {
-                // Both calls remove by value, the first equal element. If two entries share a
-                // name, the first name goes.
-                selectidList.remove(id);
-                selectidStrList.remove(name);
+                // The name is removed at the same position as the id, keeping the lists parallel.
+                int index = selectidList.indexOf(id);
+                selectidList.remove(index);
+                selectidStrList.remove(index);
             }
         }
     }
