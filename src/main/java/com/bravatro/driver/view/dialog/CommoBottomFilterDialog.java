@@ -46,6 +46,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
 
     private HashMap<String, String> mSelectItme = new HashMap<>();
     private List<String> isMineList=new ArrayList<>();//          多选选中的id
+    private int multiGroupCount = 0;//          有选中项的多选组数
     private List<FilterNewDataBean.DataBean> mData = new ArrayList<>();
     private View rootview;//内容区view 使用findViewById需使用它进行findId
     private View mBackgroundView;
@@ -249,7 +250,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
             if (isMineList.size() == 0) {
                 size = mSelectItme.size();
             }else {
-                size=mSelectItme.size()-1+isMineList.size();
+                size=mSelectItme.size()-multiGroupCount+isMineList.size();
             }
             onItemClickListener.itemClick(mSelectItme, size);
         }
@@ -275,6 +276,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
         // result.
         mSelectItme.clear();
         isMineList.clear();
+        multiGroupCount = 0;
         StringBuilder stringBuilder=new StringBuilder();
         List<FilterNewDataBean.DataBean> datas = mCommonFilterAdapter.getData();
         for (int i = 0; i < datas.size(); i++) {
@@ -293,6 +295,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
 
 
                 List<FilterNewDataBean.DataBean.DataBeanX> data = aaa.getData();
+                stringBuilder.setLength(0);
                 for (int j = 0; j < data.size(); j++) {
 
                     FilterNewDataBean.DataBean.DataBeanX dataBeanX = data.get(j);
@@ -308,6 +311,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
                         if (j==data.size()-1){
                             if (stringBuilder.length()!=0) {
                                 mSelectItme.put(aaa.getReal_id(), stringBuilder.substring(0,stringBuilder.length()-1));
+                                multiGroupCount++;
                             }
                         }
                     } else { //                     单选
