@@ -52,6 +52,9 @@ public class CommonCompleteDialogManager extends Dialog {
         findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onDialogCanceClickListener != null) {
+                    onDialogCanceClickListener.onCancelClick();
+                }
                 dismiss();
             }
         });
@@ -66,10 +69,13 @@ public class CommonCompleteDialogManager extends Dialog {
                 dismiss();
             }
         });
-        // The cancel text only closes the dialog and calls no listener here.
+        // The cancel text runs the cancel listener, if one is set, before dismiss().
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (onDialogCanceClickListener != null) {
+                    onDialogCanceClickListener.onCancelClick();
+                }
                 dismiss();
             }
         });
