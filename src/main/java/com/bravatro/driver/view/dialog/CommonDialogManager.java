@@ -52,6 +52,9 @@ public class CommonDialogManager extends Dialog {
         findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onDialogCanceClickListener != null) {
+                    onDialogCanceClickListener.onCancelClick();
+                }
                 dismiss();
             }
         });
@@ -69,7 +72,10 @@ public class CommonDialogManager extends Dialog {
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The cancel text closes the dialog without calling any listener.
+                // The cancel listener fires first and dismiss() second.
+                if (onDialogCanceClickListener != null) {
+                    onDialogCanceClickListener.onCancelClick();
+                }
                 dismiss();
             }
         });
