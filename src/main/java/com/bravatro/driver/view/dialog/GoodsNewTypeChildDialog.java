@@ -46,6 +46,7 @@ public class GoodsNewTypeChildDialog extends BottomPopupView {
      * getSelectData() and read by getNumber().
      */
     private List<Integer> isMineList = new ArrayList<>();
+    private int mMultiGroupCount = 0;//有选中值的多选组数量
     private Gson mGson;
     private int mTypePage;
 
@@ -155,6 +156,7 @@ public class GoodsNewTypeChildDialog extends BottomPopupView {
     public void getSelectData() {
         mSelectItme.clear();
         isMineList.clear();
+        mMultiGroupCount = 0;
         List<ChildFitBean.DataDTO.DataXDTO> data = filterCommonItemAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             ChildFitBean.DataDTO.DataXDTO opetionBean = data.get(i);
@@ -177,6 +179,9 @@ public class GoodsNewTypeChildDialog extends BottomPopupView {
                     }
                 }
                 if (list.size() > 0) {
+                    if (opetionBean.getIs_multi() == 1) {
+                        mMultiGroupCount++;
+                    }
                     mSelectItme.put(opetionBean.getReal_id(), list);
                 }
             } else {
@@ -209,7 +214,7 @@ public class GoodsNewTypeChildDialog extends BottomPopupView {
             return mSelectItme.size();
         }
 
-        return (mSelectItme.size() - 1) + isMineList.size();
+        return (mSelectItme.size() - mMultiGroupCount) + isMineList.size();
     }
 
 }
