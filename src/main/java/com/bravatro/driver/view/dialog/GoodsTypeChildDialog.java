@@ -97,6 +97,7 @@ public class GoodsTypeChildDialog extends PartShadowPopupView {
         if (!is_confirm) {
             reset();
         }
+        is_confirm = false;
     }
 
     @Override
