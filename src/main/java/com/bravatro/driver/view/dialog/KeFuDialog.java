@@ -75,7 +75,7 @@ public class KeFuDialog extends AttachPopupView {
                     DialogUtils.showCommonOneBtnTitleDialog((Activity) mContext, true, "联系客服", "客服热线：" + SpUtil.getInstance().getString("telphone") + SpUtil.getInstance().getString("desc"), "拨打", new DialogUtils.OnOneBtnDialogClick() {
                         @Override
                         public void dialogInnerSure() {
-                            Utils.callingPhone(mContext, Keys.CUSTOMER_SERVICE_PHONE);
+                            Utils.callingPhone(mContext, SpUtil.getInstance().getString("telphone"));
                         }
                     });
 
@@ -97,7 +97,7 @@ public class KeFuDialog extends AttachPopupView {
                                     DialogUtils.showCommonOneBtnTitleDialog(getActivity(), true, "联系客服", "客服热线：" + SpUtil.getInstance().getString("telphone") + SpUtil.getInstance().getString("desc"), "拨打", new DialogUtils.OnOneBtnDialogClick() {
                                         @Override
                                         public void dialogInnerSure() {
-                                            Utils.callingPhone(mContext, Keys.CUSTOMER_SERVICE_PHONE);
+                                            Utils.callingPhone(mContext, SpUtil.getInstance().getString("telphone"));
 
                                         }
                                     });
