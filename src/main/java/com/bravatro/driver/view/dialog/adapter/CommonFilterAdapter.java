@@ -85,9 +85,8 @@ public class CommonFilterAdapter extends BaseMultiItemQuickAdapter<FilterNewData
                 baseViewHolder.setText(R.id.filter_item_tv,carFitBean.getTitle());
                 TextView textView = baseViewHolder.getView(R.id.filter_type_tv);
                 if(TextUtils.isEmpty(carFitBean.getValueName())){
-                    // Binding any type 2 row with no value empties the whole map, not just this
-                    // row's entry.
-                    hashMap.clear();
+                    // Binding a type 2 row with no value drops only this row's entry from the map.
+                    hashMap.remove(carFitBean.getReal_id());
                     textView.setHint("请选择");
                     textView.setHintTextColor(mContext.getResources().getColor(R.color.colorPrimary_14));
                     baseViewHolder.setBackgroundResource(R.id.filter_type_tv,R.drawable.crice_grey7_grey7_5dp);
