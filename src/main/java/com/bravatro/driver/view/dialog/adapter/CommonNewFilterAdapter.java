@@ -91,9 +91,8 @@ public class CommonNewFilterAdapter extends BaseMultiItemQuickAdapter<ChildFitBe
                 baseViewHolder.setText(R.id.filter_item_tv,carFitBean.getTitle());
                 TextView textView = baseViewHolder.getView(R.id.filter_type_tv);
                 if(TextUtils.isEmpty(carFitBean.getValueName())){
-                    // Binding any type 2 row without a value clears the entire map, including
-                    // other rows' entries.
-                    hashMap.clear();
+                    // Binding a type 2 row without a value drops only that row's stored entry.
+                    hashMap.remove(carFitBean.getReal_id());
                     textView.setHint("请选择");
                     textView.setHintTextColor(mContext.getResources().getColor(R.color.colorPrimary_14));
                     baseViewHolder.setBackgroundResource(R.id.filter_type_tv,R.drawable.crice_grey7_grey7_5dp);
