@@ -90,13 +90,17 @@ public class GoodsBigChildTypeDictionaryAdapter extends BaseMultiItemQuickAdapte
 
             case TYPE_2:
                 {
+                    // A row without a time bean gets a fresh one, as reset() gives, so picks are
+                    // kept and read on confirm.
+                    if (item.getTimeBean() == null) {
+                        item.setTimeBean(new SupplyGoodsTimeBean());
+                    }
                     SupplyGoodsTimeBean mSupplyGoodsTimeBean = item.getTimeBean();
 
                     holder.setText(R.id.tv_do_time_name, item.getName());
                     TextView mTv_time = holder.getView(R.id.tv_time);
                     // A time of 0 means no date has been chosen yet, so the panel is hidden and
-                    // the text cleared. A null time bean skips both this branch and the restore
-                    // branch below.
+                    // the text cleared.
                     if (mSupplyGoodsTimeBean!=null&&mSupplyGoodsTimeBean.getTime()==0)
                     {
                         holder.setGone(R.id.ll_time,true);mTv_time.setText("");
@@ -142,7 +146,9 @@ public class GoodsBigChildTypeDictionaryAdapter extends BaseMultiItemQuickAdapte
 
                     TimeHourDateAdapter mTimeHourDateAdapter = new TimeHourDateAdapter(mContext);
 
-                    mRecyTime.addItemDecoration(new LinearItemDecoration.Builder(mContext).setSpan(2).setColorResource(R.color.color_E7E7E7).setShowLastLine(false).build());
+                    if (mRecyTime.getItemDecorationCount() == 0) {
+                        mRecyTime.addItemDecoration(new LinearItemDecoration.Builder(mContext).setSpan(2).setColorResource(R.color.color_E7E7E7).setShowLastLine(false).build());
+                    }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                     mRecyTime.setLayoutManager(linearLayoutManager);
 
@@ -234,6 +240,8 @@ public class GoodsBigChildTypeDictionaryAdapter extends BaseMultiItemQuickAdapte
                     // On DOWN and MOVE the parent is asked not to intercept, so a vertical drag
                     // scrolls the date list and not the outer list. Returning false leaves the
                     // event to the list itself.
+                    if (mRecyDate.getTag(R.id.recy_date) == null) {
+                    mRecyDate.setTag(R.id.recy_date, Boolean.TRUE);
                     mRecyDate.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                         @Override
                         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
@@ -255,6 +263,7 @@ public class GoodsBigChildTypeDictionaryAdapter extends BaseMultiItemQuickAdapte
                         }
 
                     });
+                    }
                 }
                 break;
         }
