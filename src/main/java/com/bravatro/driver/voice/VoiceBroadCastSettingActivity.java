@@ -155,11 +155,9 @@ public class VoiceBroadCastSettingActivity extends BaseNoModelActivity<ActivityV
         mFilterTimePopupWindow.setItemOnClickListener(new FilterTimePopupWindow.OnItemClickListener() {
             @Override
             public void itemClick(String t1, String t2) {
-                startTime = t1;
-                endTime = t2;
                 // Only the hour part is sent. "07:30" becomes 7 and the minutes are dropped.
-                int startTime1 = Integer.parseInt(startTime.split(":")[0]);
-                int endTime1 = Integer.parseInt(endTime.split(":")[0]);
+                int startTime1 = Integer.parseInt(t1.split(":")[0]);
+                int endTime1 = Integer.parseInt(t2.split(":")[0]);
                 setTime(startTime1, endTime1);
             }
         });
@@ -549,6 +547,8 @@ public class VoiceBroadCastSettingActivity extends BaseNoModelActivity<ActivityV
                     // The int parameters shadow the String fields, so the label shows plain hours,
                     // for example "7点-23点自动开启".
                     binding.tvSelectTime.setText(startTime + "点-" + endTime + "点自动开启");
+                    VoiceBroadCastSettingActivity.this.startTime = String.format("%02d:00", startTime);
+                    VoiceBroadCastSettingActivity.this.endTime = String.format("%02d:00", endTime);
                 } else {
                     Utils.showToast(response.getMsg());
                 }
