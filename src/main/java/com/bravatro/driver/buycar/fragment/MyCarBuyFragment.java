@@ -125,6 +125,19 @@ public class MyCarBuyFragment extends BaseLazyFragment<CarShellBuyMyViewModel, L
             }
         });
 
+        viewModel.getCarBuyErro().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                Log.e("失败情况", s);
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
+                    if (current_page > 1) {
+                        current_page--;
+                    }
+                }
+                showFailure(s);
+            }
+        });
         // Error info is also shown as a toast, while getError only shows the failure page.
         viewModel.getErrorInfo().observe(this, new Observer<String>() {
             @Override
