@@ -150,6 +150,14 @@ public class SubscribeRouteListActivity extends BaseActivity<SubscribeRouteListV
             @Override
             public void onChanged(String s)
             {
+                if (binding.refreshLayout.isLoading())
+                {
+                    binding.refreshLayout.finishLoadMore();
+                    if (curpage > 1)
+                    {
+                        curpage--;
+                    }
+                }
                 showFailure(s);
             }
         });
@@ -185,8 +193,8 @@ public class SubscribeRouteListActivity extends BaseActivity<SubscribeRouteListV
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout)
             {
-                // Advanced before the request. If the load fails, the retry button requests this
-                // same page.
+                // Advanced before the request. If the load fails, the error observer steps it back
+                // so the next load asks for this same page.
                 curpage++;
                 getSubscribeList(curpage);
             }
