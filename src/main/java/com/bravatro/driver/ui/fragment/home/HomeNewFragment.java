@@ -327,6 +327,12 @@ public class HomeNewFragment extends BaseFragment<HomeNewViewModel, FragmentHome
         //异常状态更新
         viewModel.getError(this, s -> {
             LogUtils.e("失败情况", s);
+            if (binding.refreshLayout.isLoading()) {
+                binding.refreshLayout.finishLoadMore();
+                if (current_page > 1) {
+                    current_page--;
+                }
+            }
             showFailure(s);
         });
         //异常状态更新
