@@ -309,14 +309,14 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter, Activi
     //更换筛选条件
     public void refreshFiltData(HashMap<String, Object> mSelectparam) {
         CarWashFiftBean carWashFiftBean = new CarWashFiftBean();
-        carWashFiftBean.setmSelectparam(mSelectparam);
+        carWashFiftBean.setmSelectparam(new HashMap<>(mSelectparam));
         LiveDataBus.get().with("carwash_filt_parms").postValue(carWashFiftBean);
     }
 
     //更换服务项目筛选条件
     public void refreshServiceFiltData(HashMap<String, Object> mSelectparam) {
         CarWashFiftBean carWashFiftBean = new CarWashFiftBean();
-        carWashFiftBean.setmSelectparam(mSelectparam);
+        carWashFiftBean.setmSelectparam(new HashMap<>(mSelectparam));
         LiveDataBus.get().with("carwash_filt_service_parms").postValue(carWashFiftBean);
     }
 
