@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -146,6 +147,18 @@ public class MerchantTest {
         Activity st = Robolectric.buildActivity(CarWashStoreStausActivity.class, status).setup().get();
         assertTrue(until(() -> shows(st, "望京洗车行-审核中")));
         assertFalse(shows(st, "修改信息"));
+    }
+
+    @Test
+    public void categoryTappedBeforeTheStoreRecordArrivesOpensTheChoice() throws Exception {
+        device(116.415, 39.930);
+        Session.login("13900001245");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WashStoreDetailsActivity.class).putExtra("pagetype", "1");
+        ActivityController<WashStoreDetailsActivity> c = Robolectric.buildActivity(WashStoreDetailsActivity.class, i).create();
+        c.get().findViewById(R.id.ll_select_category).performClick(); // the store record is still on its way
+        FragmentActivity form = c.start().resume().visible().get();
+        assertTrue(until(() -> shows(form, "已选0项")));
+        assertTrue(form.getSupportFragmentManager().findFragmentByTag("tag") != null);
     }
 
     /** A store of the user as the back office left it. */
