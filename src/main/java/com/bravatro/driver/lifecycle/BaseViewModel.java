@@ -38,8 +38,6 @@ public abstract class BaseViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        showDialog = null;
-        error = null;
     }
 
 }
