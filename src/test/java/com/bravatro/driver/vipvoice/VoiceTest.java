@@ -9,7 +9,9 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
@@ -17,6 +19,7 @@ import com.bravatro.driver.Session;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.constant.AppConfigManger;
 import com.bravatro.driver.ui.MainActivity;
+import com.bravatro.driver.ui.SupplysGoodsDetailActivity;
 import com.bravatro.driver.ui.VoicePushHistoryGoodsActivity;
 import com.bravatro.driver.ui.test.TestActivity;
 import com.bravatro.driver.voice.VoiceBroadCastSettingActivity;
@@ -126,6 +129,34 @@ public class VoiceTest {
         Ui.until(() -> Ui.shows(history, "南京市玄武区"));
         assertTrue(Ui.shows(history, "播报记录"));
         assertTrue(Ui.shows(history, "广州市天河区"));
+    }
+
+    @SuppressWarnings("deprecation")
+    @Test
+    public void pushOpenedAfterTheLocationGrantIsMarkedRead() throws Exception {
+        String driver = Session.login("13711600005");
+        Session.post("driver/add_subscription", "{\"send\":\"320000\",\"receive\":\"440000\"}", driver);
+        Session.post("supply/set_notice_attr", "{\"is_notice\":1}", driver);
+        String shipper = Session.login("13711600006");
+        Session.post("supply/supply_add", "{\"from_address\":\"320102\",\"to_address\":[\"440106\"],\"goods_type\":\"2\",\"goods_name\":201,"
+                + "\"phone\":[\"13711600006\"],\"money_type\":1,\"money\":\"120\"}", shipper);
+        Session.login("13711600005");
+
+        VoicePushHistoryGoodsActivity history = Robolectric.buildActivity(VoicePushHistoryGoodsActivity.class).setup().get();
+        Ui.until(() -> Ui.shows(history, "南京市玄武区"));
+        TextView from = history.findViewById(R.id.tv_from);
+        int unread = from.getCurrentTextColor();
+        history.findViewById(R.id.detail_rl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        Ui.settle();
+        // the driver grants location when asked
+        android.app.Fragment f = history.getFragmentManager().findFragmentByTag("XXPermissions");
+        String[] asked = shadowOf(history).getNextStartedActivity().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(app).grantPermissions(asked);
+        f.onRequestPermissionsResult(1025, asked, new int[asked.length]);
+        Ui.settle();
+        assertEquals(SupplysGoodsDetailActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(unread != ((TextView) history.findViewById(R.id.tv_from)).getCurrentTextColor());
     }
 
     @Test
