@@ -171,6 +171,28 @@ public class PublishOneTest {
         assertTrue(Ui.until(() -> "刷新成功".equals(Ui.toast())));
     }
 
+    /** Picks BIG/CHILD as the goods type. */
+    private void goodsType(String big, String child) {
+        Ui.click(form.findViewById(R.id.ll_goods_type));
+        Ui.tap(Ui.dialogView(), big);
+        Ui.tap(Ui.dialogView(), child);
+        Ui.click(Ui.dialogView().findViewById(R.id.confirm_select_tv_btn));
+    }
+
+    @Test
+    public void fullLoadClearsTheSizeUnitItResets() throws Exception {
+        open("13911110005", true);
+        goodsType("零担", "家电");
+        Ui.click(form.findViewById(R.id.rr_size));
+        Ui.tap(Ui.dialogView(), "吨");
+        assertEquals("吨", text(R.id.tv_size_type).getText().toString());
+        // 整车 resets the size and its unit; back on 零担 no unit is shown, as none would be sent.
+        goodsType("整车", "钢材");
+        goodsType("零担", "快消品");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_size).getVisibility());
+        assertEquals("", text(R.id.tv_size_type).getText().toString());
+    }
+
     @Test
     public void doubtfulPhoneNeedsConfirmation() throws Exception {
         open("13911110004", true);
