@@ -2,16 +2,22 @@ package com.bravatro.driver.hall;
 
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
+import android.view.View;
+
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Screen;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.fragment.home.HomeNearbyFragment;
+import com.bravatro.driver.ui.fragment.home.HomeNewFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -34,5 +40,43 @@ public class NearbyTest {
         Hall.until(() -> Screen.texts(page.getView()).contains("HALL8上海货"));
         List<String> texts = Screen.texts(page.getView());
         assertTrue(texts.indexOf("HALL8苏州货") < texts.indexOf("HALL8上海货"));
+    }
+
+    @Test
+    public void nearbyKeepsItsFilterWhenTheLatestPageFilters() throws Exception {
+        String shipper = Hall.login("13800000802");
+        Hall.publish(shipper, "320508", "110105", "3000", "[3]", "HALL8九米六", "13800000802");
+        Hall.publish(shipper, "320508", "440106", "2500", "[4]", "HALL8十三米", "13800000802");
+        Hall.login("13900000802");
+        Hall.locate(120.62, 31.34);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Hall.settle();
+        TabLayout tabs = a.findViewById(R.id.mytab_sticky);
+        tabs.getTabAt(1).select();
+        View nearby = Hall.fragment(a, HomeNearbyFragment.class).getView();
+        Hall.until(() -> Screen.texts(nearby).contains("HALL8十三米"));
+        // nearby filters on 9.6米
+        nearby.findViewById(R.id.filter_item_ll).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Hall.settle();
+        Hall.click(filter.getWindow().getDecorView(), "9.6米");
+        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.until(() -> !Screen.texts(nearby).contains("HALL8十三米"));
+        // the latest page filters on 13米
+        tabs.getTabAt(0).select();
+        Hall.settle();
+        View latest = Hall.fragment(a, HomeNewFragment.class).getView();
+        latest.findViewById(R.id.filter_item_ll).performClick();
+        Dialog other = ShadowDialog.getLatestDialog();
+        Hall.settle();
+        Hall.click(other.getWindow().getDecorView(), "13米");
+        Hall.click(other.getWindow().getDecorView(), "确定");
+        Hall.settle();
+        // back on nearby, a refresh still lists only 9.6米 goods
+        tabs.getTabAt(1).select();
+        ((SmartRefreshLayout) nearby.findViewById(R.id.refreshLayout)).autoRefresh();
+        Hall.settle();
+        Hall.until(() -> Screen.texts(nearby).contains("HALL8九米六"));
+        assertFalse(Screen.texts(nearby).contains("HALL8十三米"));
     }
 }
