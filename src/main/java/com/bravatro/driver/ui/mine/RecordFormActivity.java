@@ -313,9 +313,9 @@ public class RecordFormActivity extends BaseNoModelActivity<ActivityRecordFormBi
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed compression is only logged. Nothing is uploaded and the user
-                        // sees no message.
+                        // A failed compression is logged and shown. Nothing is uploaded.
                         Log.e("compress", "失败" + e.getMessage());
+                        showToast("图片处理失败，请重试");
                     }
                 }).launch();
     }
