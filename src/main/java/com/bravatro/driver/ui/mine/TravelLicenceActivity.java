@@ -330,9 +330,9 @@ public class TravelLicenceActivity extends BaseNoModelActivity<ActivityTravelLic
 
             @Override
             public void onError(Throwable e) {
-                // A failed compression is only logged, so nothing is uploaded and the user sees no
-                // message.
+                // A failed compression is logged and shown, and nothing is uploaded.
                 Log.e("compress", "失败" + e.getMessage());
+                showToast("图片处理失败，请重试");
             }
         }).launch();
 
