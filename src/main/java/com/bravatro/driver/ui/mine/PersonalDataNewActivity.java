@@ -353,15 +353,21 @@ public class PersonalDataNewActivity extends BaseActivity<IdentificationCardView
     private void uploadUserInfo(String uri) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("avatar", uri);
-        // Gson serializes the map as {"avatar":"<url>"}. Both callbacks ignore the result, so a
-        // failed save is not reported.
+        // Gson serializes the map as {"avatar":"<url>"}. A failed save is shown and the profile
+        // reloaded, so the avatar shown is the saved one.
         OkGoUtils.httpPostUpString(this, "driver/update_user_info", true, new Gson().toJson(params), new GsonResponseHandler<CommmenBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                showToast(error_msg);
+                viewModel.getDetailInfo(PersonalDataNewActivity.this);
             }
 
             @Override
             public void onSuccess(int statusCode, CommmenBean response) {
+                if (response.getCode() != 0) {
+                    showToast(response.getMsg());
+                    viewModel.getDetailInfo(PersonalDataNewActivity.this);
+                }
             }
         });
     }
@@ -474,6 +480,7 @@ public class PersonalDataNewActivity extends BaseActivity<IdentificationCardView
 
             @Override
             public void onError(Throwable e) {
+                showToast("图片处理失败，请重试");
             }
         }).launch();
     }
