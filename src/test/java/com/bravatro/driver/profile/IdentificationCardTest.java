@@ -8,6 +8,7 @@ import com.bravatro.driver.ui.mine.IdentificationCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -74,5 +75,19 @@ public class IdentificationCardTest {
         Steps.settle();
         assertTrue(Steps.texts(a), Steps.texts(a).contains("今日认证次数已到上线请24小时后再试"));
         assertFalse(Steps.texts(a), Steps.texts(a).contains("实人认证失败"));
+    }
+
+    @Test
+    public void rejectedReviewCanRedoTheFaceCheck() throws Exception {
+        String phone = "13900000240";
+        Session.login(phone);
+        Map<String, Object> u = TestServer.get().db().users.get(phone);
+        u.put("authentication", 2); // face check passed, then the review turned it down
+        u.put("audit", 2);
+        IdentificationCardActivity a = Robolectric.buildActivity(IdentificationCardActivity.class).setup().get();
+        Steps.until(() -> Steps.texts(a).contains("审核失败"));
+        Steps.tapAgain(a.findViewById(R.id.tv_next)); // 下一步 is shown again to redo the check
+        Steps.until(() -> Steps.texts(a).contains("实人认证失败"));
+        assertEquals(1, Db.where(TestServer.get().db().faceAttempts, t -> t.get("uid").equals(u.get("id"))).size());
     }
 }
