@@ -18,6 +18,7 @@ import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Screen;
 import com.bravatro.driver.Session;
+import com.bravatro.driver.bean.DictionaryTypeBean;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.fragment.PublishSupplyGoodsFragment;
 import com.bravatro.driver.ui.fragment.publishgoods.PublishOrdinaryGoodsFragment;
@@ -191,6 +192,21 @@ public class PublishOneTest {
         goodsType("零担", "快消品");
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_size).getVisibility());
         assertEquals("", text(R.id.tv_size_type).getText().toString());
+    }
+
+    @Test
+    public void loadingTimeIsPickedWhenTheDictionaryHasNoTimeBean() throws Exception {
+        open("13911110006", true);
+        // The time bean is the app's own field of a dictionary row; a server's answer may lack it.
+        PublishOrdinaryGoodsFragment f = Ui.fragment(Ui.fragment(main.getSupportFragmentManager(),
+                PublishSupplyGoodsFragment.class).getChildFragmentManager(), PublishOrdinaryGoodsFragment.class);
+        java.lang.reflect.Field all = PublishOrdinaryGoodsFragment.class.getDeclaredField("mAllChildsData");
+        all.setAccessible(true);
+        for (Object d : (List<?>) all.get(f))
+            for (DictionaryTypeBean.DataDTO.ChildsDTO c : ((DictionaryTypeBean.DataDTO) d).getChilds()) c.setTimeBean(null);
+        goodsType();
+        placesAndNeeds();
+        assertTrue(text(R.id.tv_need).getText().toString().contains("上午"));
     }
 
     @Test
