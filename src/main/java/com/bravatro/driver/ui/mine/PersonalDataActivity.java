@@ -94,30 +94,30 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
     @Override
     protected void onCreate(View view, Bundle savedInstanceState) {
         //适配状态栏
-        ((ActivityPersonalDataBinding) binding).statusBarLl.getLayoutParams().height = SpUtil.getInstance().getInt("statusbarhight", 75);
+        binding.statusBarLl.getLayoutParams().height = SpUtil.getInstance().getInt("statusbarhight", 75);
 
-        ((ActivityPersonalDataBinding) binding).toolbarInclude.toolbarTitle.setText("个人资料");
-        ((ActivityPersonalDataBinding) binding).toolbarInclude.toolbarExitBtn.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.toolbarTitle.setText("个人资料");
+        binding.toolbarInclude.toolbarExitBtn.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void initView() {
-        setLoadSir(((ActivityPersonalDataBinding) binding).nsContent);
+        setLoadSir(binding.nsContent);
 
         mCommonGridImageAdapter = new CommonGridImageAdapter(this, mImgList);
 
-        ((ActivityPersonalDataBinding) binding).rvCarImage.addItemDecoration(new GridSpacingItemDecoration(this, 2, 15, false));
+        binding.rvCarImage.addItemDecoration(new GridSpacingItemDecoration(this, 2, 15, false));
         // Two columns, matching the grid spacing decoration above.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 2, 1, false);
         //设置布局管理器
         mCommonGridImageAdapter.setSelectMax(6);
         mCommonGridImageAdapter.setPreview(false);
-        ((ActivityPersonalDataBinding) binding).rvCarImage.setLayoutManager(manager);
-        ((ActivityPersonalDataBinding) binding).rvCarImage.setAdapter(mCommonGridImageAdapter);
+        binding.rvCarImage.setLayoutManager(manager);
+        binding.rvCarImage.setAdapter(mCommonGridImageAdapter);
 
         mCarManagerAdapter = new CarManagerAdapter(this);
-        ((ActivityPersonalDataBinding) binding).rvCarList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityPersonalDataBinding) binding).rvCarList.setAdapter(mCarManagerAdapter);
+        binding.rvCarList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCarList.setAdapter(mCarManagerAdapter);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
         viewModel.getDetailInfo(this);
         viewModel.getUserImages(this);
 
-        ((IdentificationCardViewModel) viewModel).getUserDetail().observe(this, new Observer<UserDetailInfoBean.DataDTO>() {
+        viewModel.getUserDetail().observe(this, new Observer<UserDetailInfoBean.DataDTO>() {
             @Override
             public void onChanged(UserDetailInfoBean.DataDTO dataDTO) {
                 showContent();
@@ -135,14 +135,14 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             }
         });
 
-        ((IdentificationCardViewModel) viewModel).getImagebean().observe(this, new Observer<List<CommonImagBean>>() {
+        viewModel.getImagebean().observe(this, new Observer<List<CommonImagBean>>() {
             @Override
             public void onChanged(List<CommonImagBean> commonImagBeans) {
                 mCommonGridImageAdapter.setList(commonImagBeans);
             }
         });
 
-        ((IdentificationCardViewModel) viewModel).getCarList().observe(this, new Observer<List<CarManagerBean.DataDTO>>() {
+        viewModel.getCarList().observe(this, new Observer<List<CarManagerBean.DataDTO>>() {
             @Override
             public void onChanged(List<CarManagerBean.DataDTO> dataDTOS) {
                 mCarManagerAdapter.setList(dataDTOS);
@@ -150,7 +150,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
         });
 
 
-        ((IdentificationCardViewModel) viewModel).getError(this, new Observer<String>() {
+        viewModel.getError(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showFailure(s);
@@ -170,19 +170,19 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
 
     @Override
     protected void initlister() {
-        ((ActivityPersonalDataBinding) binding).toolbarInclude.toolbarExitBtn.setOnClickListener(new CustomClickListener() {
+        binding.toolbarInclude.toolbarExitBtn.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 finish();
             }
         });
-        ((ActivityPersonalDataBinding) binding).personalChangePhonenumTv.setOnClickListener(new CustomClickListener() {
+        binding.personalChangePhonenumTv.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 startActivity(new Intent(PersonalDataActivity.this, EditPhoneActivity.class));
             }
         });
-        ((ActivityPersonalDataBinding) binding).personalHeadRl.setOnClickListener(new CustomClickListener() {
+        binding.personalHeadRl.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 typeCode = avatar;
@@ -190,7 +190,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             }
         });
 
-        ((ActivityPersonalDataBinding) binding).tvCertification.setOnClickListener(new View.OnClickListener() {
+        binding.tvCertification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Asks for the front first, then the back. With both present the tap does nothing.
@@ -204,7 +204,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             }
         });
 
-        ((ActivityPersonalDataBinding) binding).idCardRightSideLl.setOnClickListener(new CustomClickListener() {
+        binding.idCardRightSideLl.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 // Once both sides are present, tapping either card image does nothing; another
@@ -218,7 +218,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             }
         });
 
-        ((ActivityPersonalDataBinding) binding).idCardReverseSideLl.setOnClickListener(new CustomClickListener() {
+        binding.idCardReverseSideLl.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 if (!TextUtils.isEmpty(card_front) && !TextUtils.isEmpty(card_verso)) {
@@ -230,7 +230,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             }
         });
 
-        ((ActivityPersonalDataBinding) binding).llDriverLicense.setOnClickListener(new CustomClickListener() {
+        binding.llDriverLicense.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 typeCode = DriverLicense;
@@ -238,7 +238,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             }
         });
 
-        ((ActivityPersonalDataBinding) binding).llDriveringLicense.setOnClickListener(new CustomClickListener() {
+        binding.llDriveringLicense.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 typeCode = DrivingLicense;
@@ -261,7 +261,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             }
         });
 
-        ((ActivityPersonalDataBinding) binding).tvAddCar.setOnClickListener(new CustomClickListener() {
+        binding.tvAddCar.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick(View view) {
                 startActivity(new Intent(PersonalDataActivity.this, MyCarListActivity.class));
@@ -320,18 +320,18 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
     private void setData(UserDetailInfoBean.DataDTO data) {
         UserDetailInfoBean.DataDTO.UserDTO userinfo = data.getUser();
 
-        ((ActivityPersonalDataBinding) binding).personalNameTv.setText(userinfo.getRealname() + "");
-        ((ActivityPersonalDataBinding) binding).personalPhonenumTv.setText(userinfo.getPhone());
+        binding.personalNameTv.setText(userinfo.getRealname() + "");
+        binding.personalPhonenumTv.setText(userinfo.getPhone());
 
-        GlideUtils.loadCircleImage(this, userinfo.getAvatar(), ((ActivityPersonalDataBinding) binding).personalHeadImg);
+        GlideUtils.loadCircleImage(this, userinfo.getAvatar(), binding.personalHeadImg);
 
         // With authentication 0, the name field shows the phone number in place of the real name,
         // and the certification button is shown.
         if (userinfo.getAuthentication() == 0) {
-            ((ActivityPersonalDataBinding) binding).personalNameTv.setText(userinfo.getPhone() + "");
-            ((ActivityPersonalDataBinding) binding).tvCertification.setVisibility(View.VISIBLE);
+            binding.personalNameTv.setText(userinfo.getPhone() + "");
+            binding.tvCertification.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPersonalDataBinding) binding).tvCertification.setVisibility(View.GONE);
+            binding.tvCertification.setVisibility(View.GONE);
         }
 
         if (data.getAuthentication() != null) {
@@ -346,7 +346,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.personal_identity_front)
                             .error(R.mipmap.personal_identity_front))
-                    .into(((ActivityPersonalDataBinding) binding).idcardRightSideImg);
+                    .into(binding.idcardRightSideImg);
 
             String card_verso_url = data.getAuthentication().getCard_verso();
             card_verso = card_verso_url;
@@ -356,7 +356,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.personal_identity_front)
                             .error(R.mipmap.personal_identity_front))
-                    .into(((ActivityPersonalDataBinding) binding).idcardReverseSideImg);
+                    .into(binding.idcardReverseSideImg);
         }
 
         if (data.getDriving_license() != null) {
@@ -366,7 +366,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.personal_steer_owner)
                             .error(R.mipmap.personal_steer_owner))
-                    .into(((ActivityPersonalDataBinding) binding).personalSteerOwner);
+                    .into(binding.personalSteerOwner);
         }
 
         if (data.getVehicle_license() != null) {
@@ -376,7 +376,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.personal_run_owner)
                             .error(R.mipmap.personal_run_owner))
-                    .into(((ActivityPersonalDataBinding) binding).personalRunOwner);
+                    .into(binding.personalRunOwner);
         }
     }
 
@@ -471,7 +471,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             case avatar:
                 //修改头像
                 LiveDataBus.get().with("refresh").setValue("refresh");
-                GlideUtils.loadCircleImage(this, filePath, ((ActivityPersonalDataBinding) binding).personalHeadImg);
+                GlideUtils.loadCircleImage(this, filePath, binding.personalHeadImg);
                 uploadUserInfo(filePath);
                 break;
             case IdCardFront:
@@ -495,7 +495,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.personal_steer_owner)
                                 .error(R.mipmap.personal_steer_owner))
-                        .into(((ActivityPersonalDataBinding) binding).personalSteerOwner);
+                        .into(binding.personalSteerOwner);
                 setDrivingLicense(filePath);
                 break;
             case DrivingLicense:
@@ -504,7 +504,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.personal_run_owner)
                                 .error(R.mipmap.personal_run_owner))
-                        .into(((ActivityPersonalDataBinding) binding).personalRunOwner);
+                        .into(binding.personalRunOwner);
                 setVehicleLicense(filePath);
                 break;
             case otherCard:
@@ -560,7 +560,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                                 .apply(new RequestOptions()
                                         .placeholder(R.mipmap.personal_identity_front)
                                         .error(R.mipmap.personal_identity_front))
-                                .into(((ActivityPersonalDataBinding) binding).idcardRightSideImg);
+                                .into(binding.idcardRightSideImg);
 
                         // After the front succeeds, the user is prompted for the back if it is
                         // still empty (and the reverse below), so one tap walks through both
@@ -576,7 +576,7 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
                                 .apply(new RequestOptions()
                                         .placeholder(R.mipmap.personal_identity_front)
                                         .error(R.mipmap.personal_identity_front))
-                                .into(((ActivityPersonalDataBinding) binding).idcardReverseSideImg);
+                                .into(binding.idcardReverseSideImg);
 
                         if (TextUtils.isEmpty(card_front)) {
                             typeCode = IdCardFront;
@@ -850,8 +850,8 @@ public class PersonalDataActivity extends BaseActivity<IdentificationCardViewMod
             @Override
             public void onClick(View view) {
 
-                ((ActivityPersonalDataBinding) binding).systemPicLl.setVisibility(View.VISIBLE);
-                ((ActivityPersonalDataBinding) binding).blackTranBgView.setVisibility(View.VISIBLE);
+                binding.systemPicLl.setVisibility(View.VISIBLE);
+                binding.blackTranBgView.setVisibility(View.VISIBLE);
 
                 bottomDialog.dismiss();
             }
