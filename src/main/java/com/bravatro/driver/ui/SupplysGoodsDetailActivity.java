@@ -69,7 +69,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity<SupplysGoodsDetailV
     @Override
     protected void onCreate(View rootView, Bundle savedInstanceState) {
         // The spacer takes the stored status bar height, and 75 is used when none has been saved.
-        binding.statusBarLl.getLayoutParams().height = (int)SpUtil.getInstance().getInt("statusbarhight",75);
+        binding.statusBarLl.getLayoutParams().height = SpUtil.getInstance().getInt("statusbarhight",75);
         binding.toolBar.toolbarTitle.setText("货源详情");
         binding.toolBar.toolbarExitBtn.setVisibility(View.VISIBLE);
         binding.toolBar.toolbarRightBtn.setVisibility(View.VISIBLE);

@@ -105,7 +105,7 @@ public class CallPhoneNumberUtil {
         //设置宽度
         Display d = ActivityManager.getInstance().getTopActivity().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = mCalldialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) (d.getWidth());    //宽度为屏幕宽度
+        p.width = d.getWidth();    //宽度为屏幕宽度
         mCalldialog.getWindow().setAttributes(p);
         mPhotoWindow.setWindowAnimations(R.style.dialog_style);  //添加动画
 

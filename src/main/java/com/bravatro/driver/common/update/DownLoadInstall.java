@@ -158,7 +158,7 @@ public class DownLoadInstall {
                         float length_b = length;
                         // Example: 5242880 of 10485760 bytes gives progress 50, count_num 5.0 and
                         // length_num 10.0. The sizes are MB rounded to one decimal.
-                        progress = (int) (((float) count_b / length) * 100);
+                        progress = (int) ((count_b / length) * 100);
                         count_num = ((float) (Math.round(10 * count_b / (1024 * 1024)))) / 10;
                         length_num = ((float) (Math.round(10 * length_b / (1024 * 1024)))) / 10;
                         // 更新进度

@@ -337,7 +337,7 @@ public class RouteUitls {
         }
         // The sample text starts at 15 sp scaled by the current factor. The (int) cast truncates
         // the converted size; if it comes back as 15, the large option shows 1.2 × 15 = 18 sp.
-        font_sample_tv.setTextSize(fontScale * (int) DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
+        font_sample_tv.setTextSize(fontScale * DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
 
         view.findViewById(R.id.large_font_rl).setOnClickListener(new CustomClickListener() {
             @Override
@@ -347,7 +347,7 @@ public class RouteUitls {
                 standard_font_img.setImageResource(R.mipmap.d_public_radio_unchecked);
                 small_font_img.setImageResource(R.mipmap.d_public_radio_unchecked);
                 fontSizeScale = 1.2f;
-                font_sample_tv.setTextSize(fontSizeScale * (int) DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
+                font_sample_tv.setTextSize(fontSizeScale * DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
             }
         });
         view.findViewById(R.id.middle_font_rl).setOnClickListener(new CustomClickListener() {
@@ -358,7 +358,7 @@ public class RouteUitls {
                 standard_font_img.setImageResource(R.mipmap.d_public_radio_unchecked);
                 small_font_img.setImageResource(R.mipmap.d_public_radio_unchecked);
                 fontSizeScale = 1.1f;
-                font_sample_tv.setTextSize(fontSizeScale * (int) DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
+                font_sample_tv.setTextSize(fontSizeScale * DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
             }
         });
         view.findViewById(R.id.standard_font_rl).setOnClickListener(new CustomClickListener() {
@@ -369,7 +369,7 @@ public class RouteUitls {
                 standard_font_img.setImageResource(R.mipmap.public_radio_button_select);
                 small_font_img.setImageResource(R.mipmap.d_public_radio_unchecked);
                 fontSizeScale = 1.0f;
-                font_sample_tv.setTextSize(fontSizeScale * (int) DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
+                font_sample_tv.setTextSize(fontSizeScale * DensityUtils.px2sp(activity, DensityUtils.sp2px(activity, 15f)));
             }
         });
         view.findViewById(R.id.small_font_rl).setOnClickListener(new CustomClickListener() {

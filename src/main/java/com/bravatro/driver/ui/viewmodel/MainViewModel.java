@@ -129,8 +129,8 @@ public class MainViewModel extends BaseViewModel {
             @Override
             public void onSuccess(int code, CommmenIPBean bean) {
                 if (bean.getCode() == 0) {
-                    // Only the first entry is used, and the cast requires it to be a String.
-                    String s = (String) bean.getData().get(0);
+                    // Only the first entry is used.
+                    String s = bean.getData().get(0);
                     AppConfig.setDomin(s);
                 }
 
