@@ -158,9 +158,9 @@ public class CarBuyDetailActivity extends BaseMvpActivity<CarShellDatailPrsenter
         String brandname = data.getBrand_name();
         String chexing = "求购 " + data.getCar_type_name();
         binding.tvTitle.setText(chexing);
-        String xiaoguoquan = data.getDescribe();
+        String describe = data.getDescribe();
         // A null description is shown as empty text.
-        binding.tvDescription.setText(xiaoguoquan == null ? "" : xiaoguoquan);
+        binding.tvDescription.setText(describe == null ? "" : describe);
 
         String time = CarTimeUtils.yyyyMMddHHmmss(data.getCreate_time());
         binding.tvTime.setText("发布时间： " + time);

@@ -392,12 +392,12 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                         // Name parts are joined with no separator, then the formatted address is
                         // added. Example: ["A","B"] and "C" give "ABC". A null formatted address
                         // adds the text "null".
-                        for (String aa:name){
-                            builder.append(aa);
+                        for (String part:name){
+                            builder.append(part);
                         }
-                        StringBuilder append = builder.append("" + dataDTO.getFormatted_address());
+                        builder.append("" + dataDTO.getFormatted_address());
                         if (getView() != null) {
-                            getView().setAdress(append.toString());
+                            getView().setAdress(builder.toString());
                         }
                     }
                 }else {
