@@ -37,6 +37,7 @@ import com.bravatro.driver.buycar.dialog.CommonDataDialog;
 import com.bravatro.driver.buycar.dialog.CommonEmissionBottomDialog;
 import com.bravatro.driver.car.bean.CarTypeBean;
 import com.bravatro.driver.carwash.bean.PhotoBean;
+import com.bravatro.driver.common.Keys;
 import com.bravatro.driver.common.SpUtil;
 import com.bravatro.driver.common.ThreadPool;
 import com.bravatro.driver.common.glide.GlideUtils;
@@ -347,10 +348,10 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 10000 is the request code passed to ImageSelector for both camera and gallery.
+        // Keys.IMAGE_REQUESTCODE is the request code passed to ImageSelector for both camera and gallery.
         // mPhotoType, set when the user chose the source, decides which of the four slots receives
         // the first returned path.
-        if (requestCode == 10000 && data != null) {
+        if (requestCode == Keys.IMAGE_REQUESTCODE && data != null) {
             ArrayList<String> selectPathList = data.getStringArrayListExtra("select_result");
             if (selectPathList != null && selectPathList.size() > 0) {
                 String path = selectPathList.get(0);
@@ -735,7 +736,7 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
                             ) {
                                 ImageSelector.builder()
                                         .onlyTakePhoto(true)  // 仅拍照，不打开相册
-                                        .start(CarPublishSellActivity.this, 10000);
+                                        .start(CarPublishSellActivity.this, Keys.IMAGE_REQUESTCODE);
                             }
 
                         }
@@ -763,7 +764,7 @@ public class CarPublishSellActivity extends BaseNoModelActivity<ActivityCarPulis
                                     .setSingle(true)
                                     .setCropRatio(1f)
                                     .canPreview(true) // 是否可以预览图片
-                                    .start(CarPublishSellActivity.this, 10000); // 打开相册
+                                    .start(CarPublishSellActivity.this, Keys.IMAGE_REQUESTCODE); // 打开相册
                         }
                     });
         }

@@ -32,6 +32,7 @@ import com.bravatro.driver.carwash.bean.WashScopeBean;
 import com.bravatro.driver.carwash.mvp.CarShaoInfoPresenter;
 import com.bravatro.driver.carwash.mvp.view.CarShaoInfoView;
 import com.bravatro.driver.common.CoordinateConverter;
+import com.bravatro.driver.common.Keys;
 import com.bravatro.driver.common.Location.ICallback;
 import com.bravatro.driver.common.Location.LocationData;
 import com.bravatro.driver.common.Location.LocationGpsUtils;
@@ -515,9 +516,9 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
             }
         }
 
-        // Both the camera-only selector and the gallery selector return on request code 10000, so
+        // Both the camera-only selector and the gallery selector return on Keys.IMAGE_REQUESTCODE, so
         // mPhotoType, set before the request, is what decides which slot the result belongs to.
-        if (requestCode == 10000 && data != null) {
+        if (requestCode == Keys.IMAGE_REQUESTCODE && data != null) {
             ArrayList<String> selectedImages = data.getStringArrayListExtra("select_result");
             // 处理返回数据
             if (selectedImages != null && selectedImages.size() > 0) {
@@ -646,7 +647,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                             if (mPhotoType == photoType1 || mPhotoType == photoType2 || mPhotoType == photoType3) {
                                 ImageSelector.builder()
                                         .onlyTakePhoto(true) // 仅拍照，不打开相册
-                                        .start(WashStoreDetailsActivity.this, 10000);
+                                        .start(WashStoreDetailsActivity.this, Keys.IMAGE_REQUESTCODE);
                             } else if (mPhotoType == photoType4) {
                                 IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                             } else if (mPhotoType == photoType5) {
@@ -677,7 +678,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                                     .setSingle(true)         // 设置是否单选
                                     .setCropRatio(1.0f)      // 设置裁剪比例
                                     .canPreview(true)        // 是否可以预览图片
-                                    .start(WashStoreDetailsActivity.this, 10000); // 打开相册
+                                    .start(WashStoreDetailsActivity.this, Keys.IMAGE_REQUESTCODE); // 打开相册
                         }
 
                     });
