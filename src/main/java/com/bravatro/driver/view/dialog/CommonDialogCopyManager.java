@@ -69,7 +69,7 @@ public class CommonDialogCopyManager extends Dialog {
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Unlike the sibling dialogs, a cancel tap notifies the listener before closing.
+                // As in the sibling dialogs, a cancel tap notifies the listener before closing.
                 if (onDialogCanceClickListener != null) {
                     onDialogCanceClickListener.onCancelClick();
                 }
