@@ -146,14 +146,14 @@ public class KeepAliveService extends Service {
         //创建通知
         NotificationConfig notificationConfig = new NotificationConfig();
 
-        Intent  Intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         PendingIntent contentIntent;
         // Android 12+ requires an explicit mutability flag. Below it, the intent can be sent
         // repeatedly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12+
-            contentIntent = PendingIntent.getActivity(this, 1234, Intent, PendingIntent.FLAG_IMMUTABLE);
+            contentIntent = PendingIntent.getActivity(this, 1234, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            contentIntent = PendingIntent.getActivity(this, 1234, Intent, PendingIntent.FLAG_MUTABLE);
+            contentIntent = PendingIntent.getActivity(this, 1234, intent, PendingIntent.FLAG_MUTABLE);
         }
         notificationConfig.setPendingIntent(contentIntent);
 
