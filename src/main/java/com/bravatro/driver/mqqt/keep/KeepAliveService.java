@@ -22,6 +22,7 @@ import com.bravatro.driver.IApp;
 import com.bravatro.driver.R;
 import com.bravatro.driver.common.LogUtils;
 import com.bravatro.driver.common.SpUtil;
+import com.bravatro.driver.mqqt.BlackConfig;
 import com.bravatro.driver.mqqt.MQTTManager;
 import com.bravatro.driver.mqqt.MqttCallbackMessage;
 import com.bravatro.driver.mqqt.NotificationUtils;
@@ -151,9 +152,9 @@ public class KeepAliveService extends Service {
         // Android 12+ requires an explicit mutability flag. Below it, the intent can be sent
         // repeatedly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12+
-            contentIntent = PendingIntent.getActivity(this, 1234, intent, PendingIntent.FLAG_IMMUTABLE);
+            contentIntent = PendingIntent.getActivity(this, BlackConfig.requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            contentIntent = PendingIntent.getActivity(this, 1234, intent, PendingIntent.FLAG_MUTABLE);
+            contentIntent = PendingIntent.getActivity(this, BlackConfig.requestCode, intent, PendingIntent.FLAG_MUTABLE);
         }
         notificationConfig.setPendingIntent(contentIntent);
 
