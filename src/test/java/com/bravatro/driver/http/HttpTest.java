@@ -65,10 +65,8 @@ public class HttpTest {
         assertEquals("", SpUtil.getInstance().getString("Authorization", "x"));
     }
 
-    @Test
-    public void listAnswerParsesIntoNestedBean() throws Exception {
-        String json = "{\"code\": 0, \"msg\": \"ok\", \"data\": [{\"id\": \"7\", \"from\": \"北京\", \"to\": \"上海\","
-                + " \"label\": [\"急\"], \"phone\": [\"13800000000\"], \"user\": {\"nickname\": \"张师傅\"}}]}";
+    /** Hands MyCallBack a 200 answer with this body for the goods list and returns the bean it parsed. */
+    private SupplyListBean parseList(String json) throws InterruptedException {
         AtomicReference<SupplyListBean> got = new AtomicReference<>();
         okhttp3.Response raw = new okhttp3.Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
                 .protocol(Protocol.HTTP_1_1).code(200).message("OK").build();
@@ -77,23 +75,24 @@ public class HttpTest {
             @Override public void onFailure(int statusCode, String error_msg) { fail(error_msg); }
         }).onSuccess(Response.success(false, json, raw));
         await(() -> got.get() != null);
-        assertEquals("张师傅", got.get().getData().get(0).getUser().getNickname());
-        assertEquals("上海", got.get().getData().get(0).getTo());
+        return got.get();
+    }
+
+    @Test
+    public void listAnswerParsesIntoNestedBean() throws Exception {
+        String json = "{\"code\": 0, \"msg\": \"ok\", \"data\": [{\"id\": \"7\", \"from\": \"北京\", \"to\": \"上海\","
+                + " \"label\": [\"急\"], \"phone\": [\"13800000000\"], \"user\": {\"nickname\": \"张师傅\"}}]}";
+        SupplyListBean got = parseList(json);
+        assertEquals("张师傅", got.getData().get(0).getUser().getNickname());
+        assertEquals("上海", got.getData().get(0).getTo());
     }
 
     @Test
     public void fieldOfTheWrongShapeIsDroppedAndTheRestKept() throws Exception {
         String json = "{\"code\": 0, \"data\": [{\"id\": \"7\", \"user\": [\"张师傅\", \"13800000000\"], \"to\": \"上海\"}], \"msg\": \"ok\"}";
-        AtomicReference<SupplyListBean> got = new AtomicReference<>();
-        okhttp3.Response raw = new okhttp3.Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
-                .protocol(Protocol.HTTP_1_1).code(200).message("OK").build();
-        new MyCallBack(app, "supply/supply_list", new Handler(Looper.getMainLooper()), new GsonResponseHandler<SupplyListBean>() {
-            @Override public void onSuccess(int statusCode, SupplyListBean response) { got.set(response); }
-            @Override public void onFailure(int statusCode, String error_msg) { fail(error_msg); }
-        }).onSuccess(Response.success(false, json, raw));
-        await(() -> got.get() != null);
-        assertNull(got.get().getData().get(0).getUser());
-        assertEquals("上海", got.get().getData().get(0).getTo());
-        assertEquals("ok", got.get().getMsg());
+        SupplyListBean got = parseList(json);
+        assertNull(got.getData().get(0).getUser());
+        assertEquals("上海", got.getData().get(0).getTo());
+        assertEquals("ok", got.getMsg());
     }
 }
