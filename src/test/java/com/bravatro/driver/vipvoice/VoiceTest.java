@@ -110,15 +110,20 @@ public class VoiceTest {
         Ui.until(() -> "1".equals(user("13711600002").get("notify_status")));
     }
 
-    @Test
-    public void pushHistoryListsThePushesRecordedForTheDriver() throws Exception {
-        String driver = Session.login("13711600003");
+    /** The driver subscribes Jiangsu to Guangdong with voice on, the shipper publishes such goods, and the driver is signed in. */
+    private static void pushedGoods(String driverPhone, String shipperPhone) throws Exception {
+        String driver = Session.login(driverPhone);
         Session.post("driver/add_subscription", "{\"send\":\"320000\",\"receive\":\"440000\"}", driver);
         Session.post("supply/set_notice_attr", "{\"is_notice\":1}", driver);
-        String shipper = Session.login("13711600004");
+        String shipper = Session.login(shipperPhone);
         Session.post("supply/supply_add", "{\"from_address\":\"320102\",\"to_address\":[\"440106\"],\"goods_type\":\"2\",\"goods_name\":201,"
-                + "\"phone\":[\"13711600004\"],\"money_type\":1,\"money\":\"120\"}", shipper);
-        Session.login("13711600003");
+                + "\"phone\":[\"" + shipperPhone + "\"],\"money_type\":1,\"money\":\"120\"}", shipper);
+        Session.login(driverPhone);
+    }
+
+    @Test
+    public void pushHistoryListsThePushesRecordedForTheDriver() throws Exception {
+        pushedGoods("13711600003", "13711600004");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.tap(main, "我的");
@@ -134,13 +139,7 @@ public class VoiceTest {
     @SuppressWarnings("deprecation")
     @Test
     public void pushOpenedAfterTheLocationGrantIsMarkedRead() throws Exception {
-        String driver = Session.login("13711600005");
-        Session.post("driver/add_subscription", "{\"send\":\"320000\",\"receive\":\"440000\"}", driver);
-        Session.post("supply/set_notice_attr", "{\"is_notice\":1}", driver);
-        String shipper = Session.login("13711600006");
-        Session.post("supply/supply_add", "{\"from_address\":\"320102\",\"to_address\":[\"440106\"],\"goods_type\":\"2\",\"goods_name\":201,"
-                + "\"phone\":[\"13711600006\"],\"money_type\":1,\"money\":\"120\"}", shipper);
-        Session.login("13711600005");
+        pushedGoods("13711600005", "13711600006");
 
         VoicePushHistoryGoodsActivity history = Robolectric.buildActivity(VoicePushHistoryGoodsActivity.class).setup().get();
         Ui.until(() -> Ui.shows(history, "南京市玄武区"));
