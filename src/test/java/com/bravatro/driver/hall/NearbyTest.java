@@ -24,17 +24,22 @@ import java.util.List;
 /** Job 8: nearby goods from the device's location. */
 @RunWith(AppTestRunner.class)
 public class NearbyTest {
+    /** Signs the driver in at Suzhou, Gusu, and opens the home page's nearby tab. */
+    private static MainActivity openNearby(String phone) throws Exception {
+        Hall.login(phone);
+        Hall.locate(120.62, 31.34);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Hall.settle();
+        ((TabLayout) a.findViewById(R.id.mytab_sticky)).getTabAt(1).select();
+        return a;
+    }
+
     @Test
     public void nearbyListsClosestGoodsFirstWithCity() throws Exception {
         String shipper = Hall.login("13800000801");
         Hall.publish(shipper, "310101", "110105", "3000", "[3]", "HALL8上海货", "13800000801");
         Hall.publish(shipper, "320508", "440106", "2500", "[4]", "HALL8苏州货", "13800000801");
-        Hall.login("13900000801");
-        Hall.locate(120.62, 31.34); // Suzhou, Gusu
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Hall.settle();
-        TabLayout tabs = a.findViewById(R.id.mytab_sticky);
-        tabs.getTabAt(1).select();
+        MainActivity a = openNearby("13900000801");
         HomeNearbyFragment page = Hall.fragment(a, HomeNearbyFragment.class);
         Hall.until(() -> Screen.texts(page.getView()).contains("苏州市"));
         Hall.until(() -> Screen.texts(page.getView()).contains("HALL8上海货"));
@@ -47,12 +52,8 @@ public class NearbyTest {
         String shipper = Hall.login("13800000802");
         Hall.publish(shipper, "320508", "110105", "3000", "[3]", "HALL8九米六", "13800000802");
         Hall.publish(shipper, "320508", "440106", "2500", "[4]", "HALL8十三米", "13800000802");
-        Hall.login("13900000802");
-        Hall.locate(120.62, 31.34);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Hall.settle();
+        MainActivity a = openNearby("13900000802");
         TabLayout tabs = a.findViewById(R.id.mytab_sticky);
-        tabs.getTabAt(1).select();
         View nearby = Hall.fragment(a, HomeNearbyFragment.class).getView();
         Hall.until(() -> Screen.texts(nearby).contains("HALL8十三米"));
         // nearby filters on 9.6米
