@@ -190,6 +190,10 @@ public class CarPublishBuyActivity extends BaseNoModelActivity<ActivityCarPublis
 
         // carTypedata is non-null here only because the tvType check above passed.
         bean.setCar_type_id(String.valueOf(carTypedata.getId()));
+        // The brand is optional; it is sent only when one was picked.
+        if (carBrandData != null) {
+            bean.setBrand_id(String.valueOf(carBrandData.getId()));
+        }
         bean.setPhone(phone);
         bean.setDescribe(meiyuan);
         // The region is always sent as an empty string.

@@ -142,6 +142,26 @@ public class CarPublishTest {
         Ui.waitUntil("the buy list reloaded", () -> Screen.texts(buyTab).contains("求购4米2冷藏车一台"));
     }
 
+    /** Job 31: the brand picked on the buy form is sent with the request. */
+    @Test
+    public void buyRequestKeepsBrand() throws Exception {
+        Session.login("13911310002");
+        CarUsedActivity used = Ui.openUsedCars();
+        Ui.tap(used.getWindow().getDecorView(), "买车信息");
+        Ui.page(used, CarBuyFragment.class).findViewById(R.id.drag_button).performClick();
+        CarPublishBuyActivity form = Ui.follow(used, CarPublishBuyActivity.class);
+        Ui.settle();
+        Ui.tap(form.findViewById(R.id.tv_type));
+        Ui.tap(Ui.dialog(), "冷藏车");
+        Ui.tap(form.findViewById(R.id.tv_brand));
+        Ui.tap(Ui.dialog(), "东风");
+        ((EditText) form.findViewById(R.id.et_describe)).setText("求购东风冷藏车");
+        int before = TestServer.get().db().carBuys.size();
+        Ui.tap(form.findViewById(R.id.tv_pulish));
+        Ui.waitUntil("the review notice", () -> Ui.text(Ui.dialog(), "您的信息已发布，审核通过后同步平台") != null);
+        assertEquals("1", String.valueOf(TestServer.get().db().carBuys.get(before).get("brand_id")));
+    }
+
     private static String text(Activity a, int id) {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }

@@ -5,6 +5,7 @@ package com.bravatro.driver.buycar.bean;
  */
 public class CarPublishBuyBean {
     private String car_type_id;
+    private String brand_id;
     private String phone;
     private String describe;
     private String region_id;
@@ -15,6 +16,14 @@ public class CarPublishBuyBean {
 
     public void setCar_type_id(String car_type_id) {
         this.car_type_id = car_type_id;
+    }
+
+    public String getBrand_id() {
+        return brand_id;
+    }
+
+    public void setBrand_id(String brand_id) {
+        this.brand_id = brand_id;
     }
 
     public String getPhone() {
