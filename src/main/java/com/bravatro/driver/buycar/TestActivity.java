@@ -117,6 +117,10 @@ public class TestActivity extends AppCompatActivity {
     }
 
     public void updateDatas() {
+        // Until the brands have loaded, an empty dialog is shown; a successful load replaces it.
+        if (mCarBrandSelectBottomDialog == null) {
+            mCarBrandSelectBottomDialog = new CarBrandSelectBottomDialog(this, new ArrayList<>());
+        }
         new XPopup.Builder(this)
                 .enableDrag(false)
                 .asCustom(mCarBrandSelectBottomDialog)
@@ -153,6 +157,7 @@ public class TestActivity extends AppCompatActivity {
 
                     mIndexBar.setmSourceDatas(data)
                             .invalidate();
+                    mCarBrandSelectBottomDialog = new CarBrandSelectBottomDialog(TestActivity.this, data);
 
                 }
                 LoadingUtils.dismiss();

@@ -15,6 +15,7 @@ import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Screen;
 import com.bravatro.driver.buycar.TestActivity;
+import com.bravatro.driver.buycar.bean.CarBrandBean;
 import com.bravatro.driver.buycar.view.IndexBar;
 
 import org.junit.Test;
@@ -58,6 +59,16 @@ public class BrandIndexTest {
         int top = ((LinearLayoutManager) lm).findFirstVisibleItemPosition();
         assertEquals("福田", brands().get(top).get("name"));
         Screen.save(a, "usedcar-brand-index");
+    }
+
+    /** The "更新数据" button opens the brand dialog with the loaded brands. */
+    @Test
+    public void updateButtonOpensBrandDialog() {
+        TestActivity a = Robolectric.buildActivity(TestActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        Ui.waitUntil("the brand list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        Ui.tap(a.findViewById(R.id.updateDatasBtn));
+        assertTrue(Screen.texts(Ui.dialog()).contains("北奔"));
     }
 
     /** The brands of the server's reference data, in the order it lists them. */
