@@ -71,6 +71,23 @@ public class BrandIndexTest {
         assertTrue(Screen.texts(Ui.dialog()).contains("北奔"));
     }
 
+    /** A wrap_content bar laid out while empty grows to hold the letters once data is set. */
+    @Test
+    public void wrapContentBarGrowsWithData() {
+        TestActivity a = Robolectric.buildActivity(TestActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        Ui.waitUntil("the brand list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        IndexBar bar = new IndexBar(a).setNeedRealIndex(true);
+        ((android.view.ViewGroup) rv.getParent()).addView(bar, new android.widget.RelativeLayout.LayoutParams(60, -2));
+        Ui.settle();
+        assertEquals(0, bar.getHeight());
+        CarBrandBean.DataDTO brand = new CarBrandBean.DataDTO();
+        brand.setInitial("B");
+        bar.setmSourceDatas(java.util.Collections.singletonList(brand));
+        Ui.settle();
+        assertTrue(bar.getHeight() > 0);
+    }
+
     /** The brands of the server's reference data, in the order it lists them. */
     static List<Map<String, Object>> brands() {
         List<Map<String, Object>> out = new ArrayList<>();

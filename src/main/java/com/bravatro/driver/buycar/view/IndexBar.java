@@ -369,8 +369,11 @@ public class IndexBar extends View {
         if (isNeedRealIndex) {
             sortData();//收集真实索引
             // The index is non-empty here, since sortData added at least one tag. Before layout
-            // mHeight is 0, so the gap stays 0 until onSizeChanged.
+            // mHeight is 0, so the gap stays 0 until onSizeChanged. The new letters can change
+            // the wrap_content height, so the bar is measured and drawn again.
             computeGapHeight();//拿到每个字母所在的区域
+            requestLayout();
+            invalidate();
         }
 
     }
