@@ -1,5 +1,6 @@
 package com.bravatro.driver.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.bravatro.driver.R;
 import com.bravatro.driver.Session;
 import com.bravatro.driver.car.activity.MyAddCarActivity;
 import com.bravatro.driver.car.activity.MyCarListActivity;
+import com.bravatro.driver.car.platenum.PlateNumPopupWindow;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.mine.PersonalDataActivity;
 
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -149,5 +152,15 @@ public class MyCarTest {
         Steps.until(() -> "请选择车长".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertTrue(trucks(phone).isEmpty());
+    }
+
+    @Test
+    public void plateNumPopupConfirmedUnchangedGivesThePreselectedRange() {
+        PlateNumPopupWindow popup = new PlateNumPopupWindow(Robolectric.buildActivity(Activity.class).setup().get());
+        Date[] got = new Date[2];
+        popup.setOnDepartureTimeClickListener((c, start, end) -> { got[0] = start; got[1] = end; });
+        popup.showBottom();
+        popup.getContentView().findViewById(R.id.departure_time_verify_tv_btn).performClick();
+        assertEquals(5 * 24 * 60 * 60 * 1000L, got[1].getTime() - got[0].getTime()); // the five days shown selected
     }
 }

@@ -96,6 +96,9 @@ public class PlateNumPopupWindow extends PopupWindow {
                 .select(today.getTime(),today.getTime()+5*24*60*60*1000)
                 .range(today, threeMonthsLater)//三个月范围
                 .refresh();
+        // select() does not call the listener, so the preselected range is kept here as well.
+        mStartDate = today;
+        mEndDate = new Date(today.getTime()+5*24*60*60*1000);
         calendar_picker_body_horizontal.getAdapter().setOnCalendarSelectedListener(new OnDateSelectedListener() {
             @Override
             public void onSingleSelected(Date date) {
@@ -103,8 +106,7 @@ public class PlateNumPopupWindow extends PopupWindow {
             }
             @Override
             public void onRangeSelected(Date startDate, Date endDate) {
-                // These stay null until the user picks a range, and the confirm button passes them
-                // on unchanged, so the receiver may get null dates.
+                // A picked range replaces the preselected one; the confirm button passes them on.
                 mStartDate = startDate;
                 mEndDate = endDate;
             }
