@@ -218,4 +218,17 @@ public class MerchantTest {
         assertTrue(until(() -> "天河补胎店".contentEquals(((EditText) form2.findViewById(R.id.et_name)).getText())));
         assertFalse(form2.findViewById(R.id.et_name).isEnabled()); // a live store keeps its name
     }
+
+    @Test
+    public void categorySheetShowsItsTitle() throws Exception {
+        device(116.415, 39.930);
+        Session.login("13900001261");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WashStoreDetailsActivity.class).putExtra("pagetype", "1");
+        FragmentActivity form = Robolectric.buildActivity(WashStoreDetailsActivity.class, i).setup().get();
+        assertTrue(until(() -> shows(form, "已选0项")));
+        form.findViewById(R.id.ll_select_category).performClick();
+        idle();
+        View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("tag")).getView();
+        assertEquals("请选择分类", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+    }
 }

@@ -87,6 +87,8 @@ public class CommonBottomSingleSelectDialog extends BottomSheetDialogFragment {
                 inflater
                         .inflate(R.layout.layout_select_item_dialog, container, false);
 
+        tv_title = rootview.findViewById(R.id.tv_title);
+        tv_title.setText(title);
 
         mCloseBtn = rootview.findViewById(R.id.close_filter_item_img_btn); //关闭按钮
         mSaveBtn = rootview.findViewById(R.id.tv_sure); //确定按钮
