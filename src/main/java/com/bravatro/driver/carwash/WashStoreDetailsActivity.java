@@ -474,6 +474,8 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                 binding.incBottom.idcardLeft.setText("上传国徽面");
             }
         } else {
+            // A record without ID data gets an empty one, which the ID uploads fill and submit reads.
+            carWashRequestBean.setAuth(new CarWashRequestBean.AuthDTO());
             binding.incBottom.idcardRight.setText("上传身份证");
             binding.incBottom.idcardLeft.setText("上传国徽面");
         }

@@ -231,4 +231,18 @@ public class MerchantTest {
         View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("tag")).getView();
         assertEquals("请选择分类", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
     }
+
+    @Test
+    public void storeLoadedWithoutIdDataTakesAnUploadedIdSide() throws Exception {
+        device(113.36, 23.12);
+        Session.login("13900001262");
+        seedStore("13900001262", "3", "请上传身份证");
+        storeOf("13900001262").put("auth", null);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WashStoreDetailsActivity.class).putExtra("pagetype", "3");
+        FragmentActivity form = Robolectric.buildActivity(WashStoreDetailsActivity.class, i).setup().get();
+        assertTrue(until(() -> shows(form, "维修")));
+        ShadowToast.reset();
+        pick(form, R.id.idcard_right_side_img, picture("idcard", 0xff999999));
+        assertTrue(until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
 }
