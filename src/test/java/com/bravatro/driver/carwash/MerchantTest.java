@@ -245,4 +245,24 @@ public class MerchantTest {
         pick(form, R.id.idcard_right_side_img, picture("idcard", 0xff999999));
         assertTrue(until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
     }
+
+    @Test
+    public void failedPhotoUploadDoesNotSubmitTheStore() throws Exception {
+        device(113.36, 23.12);
+        Session.login("13900001263");
+        seedStore("13900001263", "3", "门头照片不清晰");
+        Map<String, Object> seeded = storeOf("13900001263");
+        for (String k : new String[]{"wash_img1", "wash_img2", "wash_img3"}) seeded.put(k, "uploads/" + k + ".jpg");
+        seeded.put("auth", Map.of("card_front", "uploads/f.jpg", "card_verso", "uploads/v.jpg"));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WashStoreDetailsActivity.class).putExtra("pagetype", "3");
+        FragmentActivity form = Robolectric.buildActivity(WashStoreDetailsActivity.class, i).setup().get();
+        assertTrue(until(() -> shows(form, "维修")));
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.jpg");
+        empty.createNewFile(); // the server refuses an empty picture
+        pick(form, R.id.ll_iv1, empty);
+        form.findViewById(R.id.tv_save).performClick();
+        assertTrue(until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(until(form::isFinishing));
+        assertEquals("3", storeOf("13900001263").get("new_status"));
+    }
 }

@@ -42,6 +42,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
 
     private List<String> image = new ArrayList<>();
     private Activity context;
+    private boolean uploadFailed; //本次提交有图片上传失败
 
     public CarShaoInfoPresenter(Context context) {
         super(context);
@@ -121,6 +122,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
             @Override
             public void run() {
 
+                uploadFailed = false;
                 try {
                     for (Map.Entry<Integer, PhotoBean> entry : imagedata.entrySet()) {
                         PhotoBean photoBean = entry.getValue();
@@ -137,6 +139,9 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                             // createWashStore reads the image fields set in the uploadImag
                             // callbacks, so they must have run before it.
                             uploadImag((ArrayList<File>) files, photoBean, washRequestBean);
+                            // A failed upload has already shown its error, so the store is not created.
+                            if (uploadFailed)
+                                return;
                         }else{
                             // Only these three exact names map to wash_img1..3; any other name is
                             // skipped.
@@ -178,6 +183,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
             public void onFailure(int statusCode, String error_msg) {
                 // This is reached from the pool thread, so dismissal and the toast are posted to
                 // the UI thread.
+                uploadFailed = true;
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -203,6 +209,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                     }
 
                 }else{
+                    uploadFailed = true;
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
