@@ -110,4 +110,18 @@ public class BatchPublishTest {
         assertEquals(List.of("320508"), g.get("to_address"));
         assertEquals(List.of(phone), g.get("phone"));
     }
+
+    @Test
+    public void editTappedWhilePublishingRemovesThePublishedRow() throws Exception {
+        String phone = "13933330003";
+        PublishBatchGoodsActivity batch = paste(phone, "北京朝阳区到上海浦东新区 钢材 4.2米 500元/车 " + phone + "\n"
+                + "广州天河区到南京玄武区 家电 6000元 " + phone + "\n");
+        RecyclerView rows = batch.findViewById(R.id.rc_batch_goods);
+        // The second row's edit is tapped before the first row's publish has come back.
+        rows.getChildAt(0).findViewById(R.id.ll_publish).performClick();
+        Ui.click(rows.getChildAt(1).findViewById(R.id.ll_bt_edit));
+        assertTrue(Ui.until(() -> goodsOf(phone).size() == 1 && rows.getChildCount() == 1));
+        assertEquals("110105", goodsOf(phone).get(0).get("from_address"));
+        assertTrue(Ui.shows(batch, "广州") && !Ui.shows(batch, "北京"));
+    }
 }

@@ -39,10 +39,19 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
     private int count = 0;
     private PublishGoodsBean mPublishGoodsBean;
     /**
-     * Adapter position of the last row clicked. Publish, refresh and removal callbacks all act on
-     * this row.
+     * Index in mRows of the row to remove on "GoodsStatus": the row whose edit screen was opened,
+     * or the row a publish or refresh just went through for.
      */
     private int mPostion;
+    /**
+     * Index in mRows of the row whose publish was tapped last. mPublishGoodsBean is built from it.
+     */
+    private int mPublishPostion;
+    /**
+     * The parsed rows as first listed. Removing rows from the adapter leaves it unchanged, so an
+     * index in it still names the same row after other rows are gone.
+     */
+    private List<SupplyBatchBean.DataDTO> mRows = new ArrayList<>();
 
     public static void actionStartActivity(Context mContext, SupplyBatchBean supplyListBean) {
         Intent intent = new Intent(mContext, PublishBatchGoodsActivity.class);
@@ -81,14 +90,16 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
                 }
                 binding.tvCount.setText(mSupplyBatchBean.getData().size() + "");
                 binding.tvPerfectNum.setText(count + "");
+                mRows = mSupplyBatchBean.getData();
                 mPublishBatchGoodsAdapter.setList(mSupplyBatchBean.getData());
             }
         }
-        // The view model emits the published row's position. "GoodsStatus" is posted so the
-        // published-goods counts reload; its observer below removes the row (mPostion).
+        // The view model emits the published row's index in mRows. "GoodsStatus" is posted so the
+        // published-goods counts reload; its observer below removes that row (mPostion).
         viewModel.getPublishSupply().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                mPostion = integer;
                 LiveDataBus.get().with("GoodsStatus").setValue("刷新");
             }
         });
@@ -99,7 +110,7 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
                     @Override
                     public void onChanged(String s) {
                         //混单发了成功,删除当前数据
-                        mPublishBatchGoodsAdapter.removeAt(mPostion);
+                        mPublishBatchGoodsAdapter.remove(mRows.get(mPostion));
                         if (mPublishBatchGoodsAdapter.getData().size()==0){
                             LiveDataBus.get().with("goods_switch_page").setValue("刷新");
                             finish();
@@ -130,12 +141,12 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
 
                         @Override
                         public void dialogInnerSure() {
-                            viewModel.supplyAdd(PublishBatchGoodsActivity.this, mPublishGoodsBean, mPostion);
+                            viewModel.supplyAdd(PublishBatchGoodsActivity.this, mPublishGoodsBean, mPublishPostion);
                         }
                     });
 
                 } else {
-                    viewModel.supplyAdd(PublishBatchGoodsActivity.this, mPublishGoodsBean, mPostion);
+                    viewModel.supplyAdd(PublishBatchGoodsActivity.this, mPublishGoodsBean, mPublishPostion);
                 }
             }
         });
@@ -153,7 +164,7 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
 
                     @Override
                     public void dialogInnerSure() {
-                        viewModel.supplyRefresh(PublishBatchGoodsActivity.this, s, mPostion);
+                        viewModel.supplyRefresh(PublishBatchGoodsActivity.this, s, mPublishPostion);
                     }
                 });
             }
@@ -172,18 +183,18 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
         mPublishBatchGoodsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Set before the branch so the edit screen and the publish callbacks both target
-                // this row.
-                mPostion = position;
+                // Edit and publish each keep their own row, as an index in mRows, so tapping
+                // another row before a request returns does not retarget it.
                 SupplyBatchBean.DataDTO mBaseQuickAdapter = (SupplyBatchBean.DataDTO) adapter.getItem(position);
                 if (view.getId() == R.id.ll_bt_edit) {
-                    mPostion = position;
+                    mPostion = mRows.indexOf(mBaseQuickAdapter);
                     PublishBatchEditActivity.actionstartActivity(PublishBatchGoodsActivity.this, mBaseQuickAdapter);
 
                 } else if (view.getId() == R.id.ll_publish) {
                     // A fresh bean is built from the row on every publish click. Phone and
                     // destination become one-element lists, and numeric goods type, money and
                     // payment method become strings.
+                    mPublishPostion = mRows.indexOf(mBaseQuickAdapter);
                     mPublishGoodsBean = new PublishGoodsBean();
                     List<String> callPhone = new ArrayList<>();
                     callPhone.add(mBaseQuickAdapter.getPhone());
@@ -209,8 +220,7 @@ public class PublishBatchGoodsActivity extends BaseActivity<PublishBatchViewMode
                     mPublishGoodsBean.setCar_length(mBaseQuickAdapter.getCar_length());
                     mPublishGoodsBean.setGoods_name_name(mBaseQuickAdapter.getGoods_name_name());
                     // This only checks the phone. The getmCheckPhoneBean observer then publishes
-                    // using mPublishGoodsBean and mPostion, so both must stay unchanged until that
-                    // callback runs.
+                    // using mPublishGoodsBean and mPublishPostion.
                     viewModel.supplyCheckPhone(PublishBatchGoodsActivity.this, callPhone);
 
                 }
