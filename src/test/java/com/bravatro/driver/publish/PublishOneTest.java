@@ -24,12 +24,15 @@ import com.bravatro.driver.ui.fragment.PublishSupplyGoodsFragment;
 import com.bravatro.driver.ui.fragment.publishgoods.PublishOrdinaryGoodsFragment;
 import com.bravatro.driver.ui.mine.IdentificationCardActivity;
 import com.bravatro.driver.view.LoadingDialog;
+import com.bravatro.driver.view.dialog.GoodsBigTypeDictionaryDialog;
+import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -224,5 +227,14 @@ public class PublishOneTest {
         Ui.click(Ui.dialogView().findViewById(R.id.ok_button));
         assertTrue(Ui.until(() -> goodsOf("13911110004").size() == 1));
         assertEquals(List.of("13911110004", "1234567"), goodsOf("13911110004").get(0).get("phone"));
+    }
+
+    @Test
+    public void bigTypeDialogListsItsTypes() throws Exception {
+        open("13911110007", true);
+        DictionaryTypeBean.DataDTO type = new DictionaryTypeBean.DataDTO();
+        type.setName("零担");
+        new XPopup.Builder(main).asCustom(new GoodsBigTypeDictionaryDialog(main, new ArrayList<>(List.of(type)))).show();
+        assertTrue(Ui.until(() -> Ui.dialog() != null && Screen.find(Ui.dialogView(), "零担") != null));
     }
 }

@@ -58,6 +58,7 @@ public class GoodsBigTypeDictionaryDialog extends BottomPopupView {
         // Four equal columns of category chips.
         FullyGridLayoutManager fullyLinearLayoutManager = new FullyGridLayoutManager(mContext, 4, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(fullyLinearLayoutManager);
+        commomBigTypeDictionaryAdapter = new CommomBigTypeDictionaryAdapter(mContext, new ArrayList<>());
         recyclerView.setAdapter(commomBigTypeDictionaryAdapter);
         commomBigTypeDictionaryAdapter.setList(mdataDTOS);
 
