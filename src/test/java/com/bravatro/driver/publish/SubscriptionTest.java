@@ -22,11 +22,14 @@ import com.bravatro.driver.ui.member.MemberCenterActivity;
 import com.bravatro.driver.ui.subscribe.SubscribeRouteAddNewActivity;
 import com.bravatro.driver.ui.subscribe.SubscribeRouteListActivity;
 import com.bravatro.driver.ui.subscribe.SubscribeRouteSupplysGoodsActivity;
+import com.bravatro.driver.view.adresss.adapter.SelectedAddressAdapter;
+import com.bravatro.driver.view.adresss.bean.AddressNewSelectBean;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -148,5 +151,20 @@ public class SubscriptionTest {
         assertTrue(Ui.until(() -> Ui.shows(manage, "添加更多常跑路线")));
         Ui.click(Ui.dialogView().findViewById(R.id.ok_button));   // 升级vip
         assertEquals(MemberCenterActivity.class.getName(), shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chosenPlacesCountBeforeTheirChipsAreShown() {
+        SelectedAddressAdapter chips = new SelectedAddressAdapter(RuntimeEnvironment.getApplication());
+        AddressNewSelectBean bj = new AddressNewSelectBean(), sh = new AddressNewSelectBean();
+        bj.setSelectType(1);
+        bj.setProvinceValue("110000");
+        bj.setProvinceLabel("北京");
+        sh.setSelectType(1);
+        sh.setProvinceValue("310000");
+        sh.setProvinceLabel("上海");
+        chips.setList(List.of(bj, sh));
+        assertEquals("110000,310000", chips.getSelectStr());
+        assertEquals("北京,上海", chips.getSelectNameStr());
     }
 }

@@ -12,13 +12,14 @@ import com.bravatro.driver.view.adresss.OnSelectedAddressItemClickListener;
 import com.bravatro.driver.view.adresss.bean.AddressNewSelectBean;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public class SelectedAddressAdapter extends BaseQuickAdapter<AddressNewSelectBean, BaseViewHolder> {
     private OnSelectedAddressItemClickListener onSelectedAddressItemClickListener;
     /**
-     * Ids and names are parallel lists, appended together in updateSelectId. getSelectStr and
-     * getSelectNameStr read them in the same order.
+     * Ids and names are parallel lists, appended together in updateSelectId for every entry given
+     * to setList. getSelectStr and getSelectNameStr read them in the same order.
      */
     public List<String> selectidList = new ArrayList<>();
     public List<String> selectidStrList = new ArrayList<>();
@@ -41,8 +42,23 @@ public class SelectedAddressAdapter extends BaseQuickAdapter<AddressNewSelectBea
     }
 
     @Override
+    public void setList(Collection<? extends AddressNewSelectBean> list) {
+        super.setList(list);
+        // Every entry's id and name is recorded here, whether or not its row is ever bound.
+        for (AddressNewSelectBean addressNewSelectBean : getData()) {
+            if (addressNewSelectBean.getSelectType() == 1) {
+                updateSelectId(addressNewSelectBean.getProvinceValue(), addressNewSelectBean.getProvinceLabel());
+            } else if (addressNewSelectBean.getSelectType() == 2) {
+                updateSelectId(addressNewSelectBean.getCityValue(), addressNewSelectBean.getCityLabel());
+            } else if (addressNewSelectBean.getSelectType() == 3) {
+                updateSelectId(addressNewSelectBean.getAreaValue(), addressNewSelectBean.getAreaLabel());
+            }
+        }
+    }
+
+    @Override
     protected void convert(BaseViewHolder holder, AddressNewSelectBean addressNewSelectBean) {
-        // Binding a row is what records its id and name. Rows that are never bound add nothing.
+        // Binding a row records its id and name again; updateSelectId skips ids already recorded.
         if (addressNewSelectBean.getSelectType() == 1) {
             holder.setText(R.id.select_area_tv, addressNewSelectBean.getProvinceLabel());
             updateSelectId(addressNewSelectBean.getProvinceValue(), addressNewSelectBean.getProvinceLabel());
