@@ -236,9 +236,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Forwards the result to the fragment at the current pager position. This relies on
-        // getFragments() order matching the pager pages.
-        Fragment currentFragment = getFragments().get(binding.viewPager.getCurrentItem());
+        // Forwards the result to the fragment shown at the current pager position. The pager's
+        // FragmentStateAdapter tags each page's fragment "f" + its position.
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPager.getCurrentItem());
         currentFragment.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }

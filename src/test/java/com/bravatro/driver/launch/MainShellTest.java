@@ -3,7 +3,11 @@ package com.bravatro.driver.launch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
@@ -77,5 +82,21 @@ public class MainShellTest {
         assertEquals(2, pager.getCurrentItem());
         c.newIntent(new Intent().putExtra("openType", "4"));
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aResultReachesTheShownTab() throws Exception {
+        Session.login("13700000013");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomTabView) main.findViewById(R.id.bottomTabView)).getChildAt(1).performClick();
+        Flow.settle();
+        // location is switched off; the service tab re-checks it on its GPS-settings code (100)
+        LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Intent gps = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        main.startActivityForResult(gps, 100);
+        shadowOf(main).receiveResult(gps, Activity.RESULT_CANCELED, null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
