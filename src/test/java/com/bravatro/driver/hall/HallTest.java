@@ -15,8 +15,12 @@ import android.widget.TextView;
 import com.bravatro.driver.AppTestRunner;
 import com.bravatro.driver.R;
 import com.bravatro.driver.Screen;
+import com.bravatro.driver.bean.HomeFiltBean;
+import com.bravatro.driver.common.livedatas.LiveDataBus;
 import com.bravatro.driver.ui.MainActivity;
 import com.bravatro.driver.ui.fragment.home.HomeNewFragment;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +71,31 @@ public class HallTest {
         Hall.click(filter.getWindow().getDecorView(), "确定");
         Hall.until(() -> !Screen.texts(a).contains("HALL7广州货"));
         assertEquals("1", ((TextView) page.findViewById(R.id.advanced_screening_tv)).getText().toString());
+    }
+
+    @Test
+    public void theNearbyPagesFilterLeavesThisPagesFilter() throws Exception {
+        String shipper = Hall.login("13800000702");
+        Hall.publish(shipper, "110105", "310101", "3000", "[3]", "HALL7B北京货", "13800000702");
+        Hall.publish(shipper, "440106", "320102", "2500", "[4]", "HALL7B广州货", "13800000702");
+        Hall.login("13900000702");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Hall.until(() -> Screen.texts(a).contains("HALL7B广州货"));
+        View page = Hall.fragment(a, HomeNewFragment.class).getView();
+        page.findViewById(R.id.filter_item_ll).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Hall.settle();
+        Hall.click(filter.getWindow().getDecorView(), "9.6米");
+        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.until(() -> !Screen.texts(a).contains("HALL7B广州货"));
+        // a filter result of the nearby page (type 2), then a refresh of this list
+        HomeFiltBean nearby = new HomeFiltBean();
+        nearby.setPageType(2);
+        nearby.setHashMap(new HashMap<>());
+        LiveDataBus.get().with("FileGoodsChildType").setValue(nearby);
+        LiveDataBus.get().with("refresh_supply_date").setValue(new Object());
+        Hall.settle();
+        assertTrue(Screen.texts(page).contains("HALL7B北京货"));
+        assertFalse(Screen.texts(page).contains("HALL7B广州货"));
     }
 }

@@ -258,12 +258,11 @@ public class HomeNewFragment extends BaseFragment<HomeNewViewModel, FragmentHome
             @Override
             public void onChanged(HomeFiltBean homeFiltBean) {
                 LogUtils.e("onChanged 最新", "筛选数据");
-                // The map is cleared before the page-type check. A result for another page type
-                // still empties parms and goods_name, but it triggers no reload.
-                parms.clear();
-                goods_name.clear();
+                // A result for another page type leaves parms and goods_name as they are.
                 //判断这个是否为当前页
                 if (homeFiltBean.getPageType() == mDateType) {
+                    parms.clear();
+                    goods_name.clear();
                     fit_typeJson.clear();
                     String json = homeFiltBean.getJson();
                     fit_typeJson.add(json);
