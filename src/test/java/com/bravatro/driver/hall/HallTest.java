@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: the latest-goods hall, its region picker and its advanced filter. */
@@ -97,5 +98,20 @@ public class HallTest {
         Hall.settle();
         assertTrue(Screen.texts(page).contains("HALL7B北京货"));
         assertFalse(Screen.texts(page).contains("HALL7B广州货"));
+    }
+
+    @Test
+    public void leavingRightAfterAFilterDoesNotCrash() throws Exception {
+        Hall.login("13900000703");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Hall.settle();
+        Hall.fragment(c.get(), HomeNewFragment.class).getView().findViewById(R.id.filter_item_ll).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Hall.settle();
+        Hall.click(filter.getWindow().getDecorView(), "9.6米");
+        Hall.click(filter.getWindow().getDecorView(), "确定");
+        // the list reloads 500 ms later; the user leaves before that
+        c.pause().stop().destroy();
+        Hall.settle();
     }
 }

@@ -96,6 +96,8 @@ public class HomeNewFragment extends BaseFragment<HomeNewViewModel, FragmentHome
     private HashMap<String, Object> goods_name = new HashMap<>();
     private String mStartAddressStr;//装货地显示文本
     private String mEndAddressStr;//卸货地显示文本
+    //高级筛选后延迟加载列表
+    private Runnable mFiltLoad;
 
     public static HomeNewFragment newInstance() {
         return new HomeNewFragment();
@@ -280,8 +282,8 @@ public class HomeNewFragment extends BaseFragment<HomeNewViewModel, FragmentHome
                     current_page = 1;
                     // The request runs 500 ms later on the UI thread, and the loading view is
                     // shown first. parms is read at that moment, so changes made within the delay
-                    // are included.
-                    ThreadUtils.runOnUiThreadDelayed(() -> {
+                    // are included. onDestroyView cancels it if the page goes first.
+                    ThreadUtils.runOnUiThreadDelayed(mFiltLoad = () -> {
                         showLoading();
                         getSupplydata(parms);
                     }, 500);
@@ -479,6 +481,7 @@ public class HomeNewFragment extends BaseFragment<HomeNewViewModel, FragmentHome
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ThreadUtils.getMainHandler().removeCallbacks(mFiltLoad);
     }
 
     /**
