@@ -42,6 +42,10 @@ public class GoodsTypeCommonSelectAdapter extends BaseQuickAdapter<AllTypeBean.D
         // The group's value is passed as the parent id, so a child click can report which group it
         // belongs to.
         GoodsTypeFilterCommonItemAdapter filterCommonItemAdapter = new GoodsTypeFilterCommonItemAdapter(mContext, item.getValue());
+        filterCommonItemAdapter.setOnItemclickListener(parent -> {
+            setReset(parent);
+            notifyDataSetChanged();
+        });
         childrv.setAdapter(filterCommonItemAdapter);
         filterCommonItemAdapter.setList(item.getChilds());
     }
