@@ -83,6 +83,20 @@ public class VoiceTest {
     }
 
     @Test
+    public void aChipInAnotherGroupReplacesTheFirstPick() throws Exception {
+        Session.login("13711600007");
+        VoiceBroadCastSettingActivity v = Robolectric.buildActivity(VoiceBroadCastSettingActivity.class).setup().get();
+        Ui.settle();
+        v.findViewById(R.id.rl_select_type).performClick();
+        Ui.settle();
+        Ui.tap(v, "家电");
+        Ui.tap(v, "钢材");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_select_tv_btn).performClick();
+        Ui.until(() -> Ui.shows(v, "整车-钢材"));
+        assertEquals(1, ((List<?>) user("13711600007").get("notice_goods")).size());
+    }
+
+    @Test
     public void notificationStateIsSyncedAndItsPromptsOpenSettings() throws Exception {
         Session.login("13711600002");
         NotificationManager nm = app.getSystemService(NotificationManager.class);
