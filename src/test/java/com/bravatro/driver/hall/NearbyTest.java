@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -79,5 +80,22 @@ public class NearbyTest {
         Hall.settle();
         Hall.until(() -> Screen.texts(nearby).contains("HALL8九米六"));
         assertFalse(Screen.texts(nearby).contains("HALL8十三米"));
+    }
+
+    @Test
+    public void leavingRightAfterANearbyFilterDoesNotCrash() throws Exception {
+        Hall.login("13900000803");
+        Hall.locate(120.62, 31.34);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Hall.settle();
+        ((TabLayout) c.get().findViewById(R.id.mytab_sticky)).getTabAt(1).select();
+        Hall.fragment(c.get(), HomeNearbyFragment.class).getView().findViewById(R.id.filter_item_ll).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Hall.settle();
+        Hall.click(filter.getWindow().getDecorView(), "9.6米");
+        Hall.click(filter.getWindow().getDecorView(), "确定");
+        // the list reloads 500 ms later; the user leaves before that
+        c.pause().stop().destroy();
+        Hall.settle();
     }
 }

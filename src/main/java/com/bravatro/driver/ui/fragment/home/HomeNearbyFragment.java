@@ -75,6 +75,8 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
     private int goods_type;
     private HashMap<String, Object> parms = new HashMap<>();
     private HashMap<String, Object> goods_name = new HashMap<>();
+    //高级筛选后延迟加载列表
+    private Runnable mFiltLoad;
     private List<Double> start_location = new ArrayList<>();
     /**
      * One-based page index. Page 1 always sends create_time 0, and later pages send the cursor in
@@ -200,8 +202,8 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
                     }
                     current_page = 1;
 
-                    //延迟500ms后请求
-                    ThreadUtils.runOnUiThreadDelayed(() -> {
+                    //延迟500ms后请求，onDestroy 时取消
+                    ThreadUtils.runOnUiThreadDelayed(mFiltLoad = () -> {
                         showLoading();
                         getSupplydata(parms);
                     },500);
@@ -629,6 +631,7 @@ public class HomeNearbyFragment extends BaseLazyFragment<HomeNewViewModel, Fragm
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ThreadUtils.getMainHandler().removeCallbacks(mFiltLoad);
         // Removes this fragment's observers from the shared bus keys it subscribed to.
         LiveDataBus.get().with("refresh_supply_date").removeObservers(this);
         LiveDataBus.get().with("GoodsTypeErro").removeObservers(this);
