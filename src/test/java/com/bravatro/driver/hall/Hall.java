@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -139,5 +140,14 @@ final class Hall {
         View v = t;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** Opens PAGE's advanced filter, picks the vehicle length LENGTH and confirms. */
+    static void filterByLength(View page, String length) throws InterruptedException {
+        page.findViewById(R.id.filter_item_ll).performClick();
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        settle();
+        click(filter, length);
+        click(filter, "确定");
     }
 }

@@ -3,7 +3,6 @@ package com.bravatro.driver.hall;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: the latest-goods hall, its region picker and its advanced filter. */
 @RunWith(AppTestRunner.class)
@@ -65,11 +63,7 @@ public class HallTest {
         assertEquals("全广东", ((TextView) page.findViewById(R.id.departure_city_tv)).getText().toString());
 
         // advanced filter: vehicle length 9.6米 (the Guangzhou goods wants 13米)
-        page.findViewById(R.id.filter_item_ll).performClick();
-        Dialog filter = ShadowDialog.getLatestDialog();
-        Hall.settle();
-        Hall.click(filter.getWindow().getDecorView(), "9.6米");
-        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.filterByLength(page, "9.6米");
         Hall.until(() -> !Screen.texts(a).contains("HALL7广州货"));
         assertEquals("1", ((TextView) page.findViewById(R.id.advanced_screening_tv)).getText().toString());
     }
@@ -83,11 +77,7 @@ public class HallTest {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         Hall.until(() -> Screen.texts(a).contains("HALL7B广州货"));
         View page = Hall.fragment(a, HomeNewFragment.class).getView();
-        page.findViewById(R.id.filter_item_ll).performClick();
-        Dialog filter = ShadowDialog.getLatestDialog();
-        Hall.settle();
-        Hall.click(filter.getWindow().getDecorView(), "9.6米");
-        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.filterByLength(page, "9.6米");
         Hall.until(() -> !Screen.texts(a).contains("HALL7B广州货"));
         // a filter result of the nearby page (type 2), then a refresh of this list
         HomeFiltBean nearby = new HomeFiltBean();
@@ -105,11 +95,7 @@ public class HallTest {
         Hall.login("13900000703");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         Hall.settle();
-        Hall.fragment(c.get(), HomeNewFragment.class).getView().findViewById(R.id.filter_item_ll).performClick();
-        Dialog filter = ShadowDialog.getLatestDialog();
-        Hall.settle();
-        Hall.click(filter.getWindow().getDecorView(), "9.6米");
-        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.filterByLength(Hall.fragment(c.get(), HomeNewFragment.class).getView(), "9.6米");
         // the list reloads 500 ms later; the user leaves before that
         c.pause().stop().destroy();
         Hall.settle();

@@ -2,7 +2,6 @@ package com.bravatro.driver.hall;
 
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.bravatro.driver.AppTestRunner;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -58,21 +56,13 @@ public class NearbyTest {
         View nearby = Hall.fragment(a, HomeNearbyFragment.class).getView();
         Hall.until(() -> Screen.texts(nearby).contains("HALL8十三米"));
         // nearby filters on 9.6米
-        nearby.findViewById(R.id.filter_item_ll).performClick();
-        Dialog filter = ShadowDialog.getLatestDialog();
-        Hall.settle();
-        Hall.click(filter.getWindow().getDecorView(), "9.6米");
-        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.filterByLength(nearby, "9.6米");
         Hall.until(() -> !Screen.texts(nearby).contains("HALL8十三米"));
         // the latest page filters on 13米
         tabs.getTabAt(0).select();
         Hall.settle();
         View latest = Hall.fragment(a, HomeNewFragment.class).getView();
-        latest.findViewById(R.id.filter_item_ll).performClick();
-        Dialog other = ShadowDialog.getLatestDialog();
-        Hall.settle();
-        Hall.click(other.getWindow().getDecorView(), "13米");
-        Hall.click(other.getWindow().getDecorView(), "确定");
+        Hall.filterByLength(latest, "13米");
         Hall.settle();
         // back on nearby, a refresh still lists only 9.6米 goods
         tabs.getTabAt(1).select();
@@ -89,11 +79,7 @@ public class NearbyTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         Hall.settle();
         ((TabLayout) c.get().findViewById(R.id.mytab_sticky)).getTabAt(1).select();
-        Hall.fragment(c.get(), HomeNearbyFragment.class).getView().findViewById(R.id.filter_item_ll).performClick();
-        Dialog filter = ShadowDialog.getLatestDialog();
-        Hall.settle();
-        Hall.click(filter.getWindow().getDecorView(), "9.6米");
-        Hall.click(filter.getWindow().getDecorView(), "确定");
+        Hall.filterByLength(Hall.fragment(c.get(), HomeNearbyFragment.class).getView(), "9.6米");
         // the list reloads 500 ms later; the user leaves before that
         c.pause().stop().destroy();
         Hall.settle();
